@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Forwards every click to target.onAction(), whichever view was clicked.
+ */
+public final class ThirdActionClickListener implements View.OnClickListener {
+
+    public final SelectGenerateTypeDialog2 target;
+
+    public ThirdActionClickListener(SelectGenerateTypeDialog2 target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        target.onAction();
+    }
+
+}

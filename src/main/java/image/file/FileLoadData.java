@@ -1,0 +1,15 @@
+package image.file;
+
+import java.io.File;
+
+import resource.SimpleResource;
+
+public class FileLoadData extends SimpleResource<File> {
+
+    /**
+     * Holds the File itself as the resource value.
+     */
+    public FileLoadData(File file) {
+        super(file);
+    }
+}

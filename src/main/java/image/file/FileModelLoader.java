@@ -1,0 +1,35 @@
+package image.file;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.Resource;
+
+import decode.DecodeOptions;
+import decode.ResourceDecoder;
+
+import java.io.File;
+
+public class FileModelLoader implements ResourceDecoder<File> {
+
+    public FileModelLoader() {
+    }
+
+    /**
+     * The argument is unused.
+     */
+    public FileModelLoader(int ignored) {
+    }
+
+    @Override
+    public Resource<File> decode(@NonNull File model, int width, int height,
+                                    @NonNull DecodeOptions options) {
+        // Wraps the file as is; nothing is read, and width, height and options are ignored.
+        return new FileLoadData(model);
+    }
+
+    @Override
+    public boolean handles(@NonNull File model, @NonNull DecodeOptions options) {
+        // Accepts every file.
+        return true;
+    }
+}

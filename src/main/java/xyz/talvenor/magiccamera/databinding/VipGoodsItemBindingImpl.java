@@ -1,0 +1,129 @@
+package xyz.talvenor.magiccamera.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class VipGoodsItemBindingImpl extends VipGoodsItemBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds = null;
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+
+    public VipGoodsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public VipGoodsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            );
+        this.rootLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.priceText.setTag(null);
+        this.originPriceText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setGoods((mymkmp.lib.entity.AppGoods) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setGoods(@Nullable mymkmp.lib.entity.AppGoods Goods) {
+        this.goods = Goods;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String goodsNowPrice = null;
+        java.lang.String goodsName = null;
+        java.lang.String goodsNowPriceAndroidStringValue = null;
+        java.lang.String goodsOriginPrice = null;
+        java.lang.String goodsOriginPriceAndroidStringValue = null;
+        mymkmp.lib.entity.AppGoods goods = this.goods;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (goods != null) {
+                    // read goods.originPrice
+                    goodsOriginPrice = goods.getOriginPrice();
+                    // read goods.name
+                    goodsName = goods.getName();
+                    // read goods.nowPrice
+                    goodsNowPrice = goods.getNowPrice();
+                }
+
+
+                // read (goods.originPrice) + ("")
+                goodsOriginPriceAndroidStringValue = (goodsOriginPrice) + ("");
+
+
+                // read (goods.nowPrice) + ("")
+                goodsNowPriceAndroidStringValue = (goodsNowPrice) + ("");
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, goodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, goodsNowPriceAndroidStringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originPriceText, goodsOriginPriceAndroidStringValue);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): goods
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,353 @@
+package xyz.talvenor.magiccamera.ui
+
+import android.content.ContentValues
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.MediaStore
+import android.util.Log
+import android.view.View
+import android.view.WindowManager
+import android.widget.ImageView
+
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.ViewDataBinding
+
+import com.bumptech.glide.b_2
+
+import i.AppLog
+import i.FileUtils
+import i.SystemUtils
+import i.ToastUtils
+
+import java.io.FileInputStream
+import java.io.InputStream
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+import app.utils.ActivityNavigator
+import app.utils.AppHelper
+import app.utils.ImageSaveUtils
+
+import mymkmp.lib.MKMP
+import mymkmp.lib.entity.EventObserver
+import mymkmp.lib.helper.AdHelper
+import mymkmp.lib.ui.BaseBindingActivity
+import mymkmp.lib.utils.AppUtils
+
+import org.freesdk.easyads.base.d_2
+import org.greenrobot.eventbus.ThreadMode
+
+import t5.m_2
+
+import u5.f_2
+
+import app.ui.AdLoadingDialog
+import app.ui.ConfirmDialog
+import app.ui.LoadingDialog
+import app.ui.SelectGenerateTypeDialog
+
+import xyz.talvenor.magiccamera.MyApplication
+
+import y5.c_2
+import y5.l_2
+
+/**
+ * Base screen for image results: it shows the picture passed as "image_uri", processes it through
+ * the view model, and decides whether saving is allowed or leads to payment.
+ */
+abstract class BaiDuApiActivity<VM: BaiDuApiViewModel,B: ViewDataBinding> : BaseBindingActivity<VM,B>() {
+
+    var imageUri: Uri? = null
+
+    abstract fun initViews();
+
+
+    /**
+     * saved and imageLoaded decide whether going back asks to save first.
+     */
+    private var saved = false
+    private var imageLoaded = false
+    /**
+     * While true, the save button opens payment instead of saving.
+     */
+    private var adUnlocked = false  // 标记是否因广告解锁
+
+    // 子类必须实现：返回 ImageView 用于显示图片
+    abstract fun getImageView(): ImageView
+    abstract fun getBackButton(): View
+    abstract fun getSaveButton(): View
+
+    private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
+
+    @l_2(threadMode = ThreadMode.MAIN)
+    fun onEvent(action: String) {
+        // 支付消耗品成功后重置 adUnlocked 并重新查询消耗品
+        if (action == "xyz.talvenor.magiccamera.ACTION_ON_PAY_CONSUMABLE") {
+            // After paying, the next save goes through, and the consumable count is refreshed from
+            // the server.
+            adUnlocked = false
+            viewModel.loadUserConsumables()
+        }
+    }
+
+    /**
+     * 保存当前显示的图片到系统相册（适配 Android 10+ 范围存储）
+     */
+    fun saveImage() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // Android 10+：使用 MediaStore
+            try {
+                val resolver = contentResolver
+                // The name is a timestamp down to milliseconds ("S"), so quick successive saves
+                // get distinct names.
+                val imageName = SimpleDateFormat("yyyyMMddHHmmssS", Locale.CHINA)
+                    .format(System.currentTimeMillis())
+                val contentValues = ContentValues().apply {
+                    put(MediaStore.Images.Media.DISPLAY_NAME, imageName)
+                    // On Android 10 and later the file lands under Pictures/<app name> without
+                    // needing a storage permission.
+                    put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/${AppUtils.appName}")
+                    put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+                }
+                val imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
+                if (imageUri != null) {
+                    resolver.openOutputStream(imageUri)?.use { outputStream ->
+                        FileInputStream(viewModel.resultFile!!).use { inputStream ->
+                            inputStream.copyTo(outputStream)
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                AppLog.e("FilterActivity", "保存失败：" + Log.getStackTraceString(e))
+                ToastUtils.show("保存失败")
+            }
+        } else {
+            // Android 9 及以下
+            val fileDir = ImageSaveUtils.createImageFile()
+            FileUtils.copy(viewModel.resultFile!!, fileDir)
+            if (fileDir.exists()) {
+                ImageSaveUtils.notifyGallery(this, fileDir)
+            }
+        }
+        // Set on both branches, so a later back press leaves without the prompt.
+        saved = true
+        // 重置广告状态（因为这张图已保存）
+        adUnlocked = false
+    }
+
+    override fun onBackPressed() {
+        // The prompt appears only once a processed image is shown and it has not been saved yet.
+        if (!imageLoaded || saved) {
+            super.onBackPressed()
+            return
+        }
+        val dialog = ConfirmDialog(this)
+        dialog.contentView.text = "是否保存生成的图片？"
+        dialog.setPositiveButton("是") {
+            // 先触发保存，再返回
+            getSaveButton().performClick()
+            superOnBackPressed()
+        }
+        dialog.setNegativeButton("否") {
+            superOnBackPressed()
+        }
+        dialog.show()
+    }
+
+    /**
+     * This calls the base handler directly, so the dialog's buttons do not show the prompt again.
+     */
+    private fun superOnBackPressed() {
+        super.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // 非会员时禁止截屏
+        if (!AppUtils.isVip && !SystemUtils.isDebuggable(this)) {
+            // FLAG_SECURE blocks screenshots and screen recording. It is skipped for VIP users and
+            // debuggable builds.
+            window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        }
+        // This must run before the getters below, which return views that subclasses set up here.
+        initViews()
+        getBackButton().setOnClickListener { onBackPressed() }
+
+        // Android 13 and later use the typed overload; older versions only have the untyped one.
+        imageUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getParcelableExtra("image_uri", Uri::class.java)
+        } else {
+            intent.getParcelableExtra("image_uri")
+        }
+        // With no image there is nothing to process, so the screen closes before any observer or
+        // loader is set up.
+        if (imageUri == null) {
+            finish()
+            return
+        }
+
+        if (!c_2.f().o(this)) {
+            c_2.f().v(this)
+        }
+        viewModel.loadingState.observe(this) { toggleLoading(it) }
+
+        b_2.o(this)
+            .k(this)
+            .b(imageUri)
+            .r1(getImageView())
+
+        // 超时后关闭
+        viewModel.initTimeout.observe(this) {
+            ToastUtils.show("初始化超时，请稍后重试")
+            finish()
+        }
+
+
+        viewModel.imageProcessTokenKey.observe(this, EventObserver{
+            b_2.H(this).d(viewModel.resultFile).r1(getImageView())
+            // From here on, going back asks whether to save.
+            imageLoaded = true
+        })
+
+        // 保存按钮逻辑（通用）
+        getSaveButton().setOnClickListener {
+            val processedFile = viewModel.resultFile
+            if (processedFile == null || !processedFile.exists()) {
+                ToastUtils.show("图像未处理")
+                return@setOnClickListener
+            }
+            // A result obtained through an ad reward cannot be saved directly; it leads to
+            // payment.
+            if (adUnlocked) {
+                ActivityNavigator.openPayment(this, viewModel.goods!!)
+                return@setOnClickListener
+            }
+            saveImage()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The result file is removed when the screen is destroyed, so an unsaved result is lost.
+        viewModel.resultFile?.delete()
+        c_2.f().A(this)
+    }
+
+    fun handleImage(inputStream: InputStream) {
+        // When nothing is left to use (count and pending rewards both zero), the user picks
+        // between paying (0) and watching an ad.
+        if (AppHelper.isConsumeRequired()) {
+            if (viewModel.consumableCount.value!! <= 0 && viewModel.pendingRewards <= 0) {
+                SelectGenerateTypeDialog(this, { i: Int ->
+                    if (i == 0) {
+                        ActivityNavigator.openPayment(this, viewModel.goods!!)
+                    } else {
+                        val helper: AdHelper = AdHelper
+                        if (MKMP.getInstance().canShowAd() && helper.hasReward()) {
+                            val option = f_2()
+                            option.i = true
+                            option.f = true
+                            option.j = AdLoadingDialog(this)
+                            option.a = 5000L
+                            option.g = RewardAdListener(inputStream)
+                            helper.showReward(this, option)
+                        } else {
+                            ToastUtils.show("未拉取到广告")
+                            ActivityNavigator.openPayment(this, viewModel.goods!!)
+                        }
+                    }
+                }).show()
+                return
+            }
+        }
+        // Processing runs on the application executor, off the main thread.
+        MyApplication.instance.executor.execute(Runnable {
+            viewModel.process(inputStream) { success: Boolean ->
+                if (success) {
+                    // A successful run backed by a pending reward uses up that reward and marks
+                    // the result as ad-unlocked.
+                    if (viewModel.pendingRewards > 0) {
+                        adUnlocked = true
+                        viewModel.pendingRewards -= 1
+                    }
+                }
+            }
+        })
+    }
+
+
+    private fun toggleLoading(loading: Boolean?) {
+        if (loading == true) {
+            loadingDialog.show()
+        } else {
+            loadingDialog.dismiss()
+        }
+    }
+
+    override fun useLightMode(): Boolean {
+        return true
+    }
+
+    /**
+     * Keeps the original stream so processing can be retried once the ad callback grants a reward.
+     */
+    private inner class RewardAdListener(
+        private val stream: InputStream
+    ) : m_2 {
+
+        override fun a(ad: d_2) = super.a(ad)
+        override fun b(ad: d_2) = super.b(ad)
+        override fun c(ad: d_2) = super.c(ad)
+        override fun d(ad: d_2) = super.d(ad)
+        override fun m(ad: d_2, msg: String) = super.m(ad, msg)
+        override fun p(ad: d_2) = super.p(ad)
+        override fun s(ad: d_2) = super.s(ad)
+
+        override fun i(ad: d_2?) {
+            ToastUtils.show("未拉取到广告")
+            ActivityNavigator.openPayment(this@BaiDuApiActivity, viewModel.goods!!)
+            ad?.destroy()
+        }
+
+        override fun j(ad: d_2) {
+            ToastUtils.show("广告播放失败")
+            ActivityNavigator.openPayment(this@BaiDuApiActivity, viewModel.goods!!)
+            ad.destroy()
+        }
+
+        override fun t(ad: d_2) {
+        }
+
+        override fun l(ad: d_2) {
+            AlertDialog.Builder(this@BaiDuApiActivity)
+                .setMessage("未看完广告，生成次数未获得")
+                .setPositiveButton("确定", null)
+                .show()
+        }
+
+        override fun h(ad: d_2) {
+            ad.destroy()
+            // A pending reward makes the view model's consume() skip the server call, so this run
+            // does not spend a purchased unit.
+            viewModel.pendingRewards++
+            adUnlocked = true
+
+            MyApplication.instance.executor.execute(Runnable { retryUpload() })
+        }
+
+        private fun retryUpload() {
+            viewModel.process(stream) { success: Boolean ->
+                if (success) {
+                    if (viewModel.pendingRewards > 0) {
+                        // The guard keeps pendingRewards from going below zero.
+                        viewModel.pendingRewards -= 1
+                    }
+                }
+            }
+        }
+    }
+
+
+}

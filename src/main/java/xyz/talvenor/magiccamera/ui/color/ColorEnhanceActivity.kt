@@ -1,0 +1,44 @@
+package xyz.talvenor.magiccamera.ui.color
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import xyz.talvenor.magiccamera.R
+import xyz.talvenor.magiccamera.databinding.ColorEnhanceActivityBinding
+import xyz.talvenor.magiccamera.ui.BaiDuApiActivity
+
+class ColorEnhanceActivity : BaiDuApiActivity<ColorEnhanceViewModel, ColorEnhanceActivityBinding>() {
+
+    override fun getViewModelClass(): Class<ColorEnhanceViewModel> =
+        ColorEnhanceViewModel::class.java
+
+    override fun getLayoutId(): Int = R.layout.color_enhance_activity
+
+    override val backButton: View
+        get() = binding.ivBack
+    override val saveButton: View
+        get() = binding.ivDownload
+    override val imageView: ImageView
+        get() = binding.iv
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A null imageUri leaves nothing to process, so the screen closes before the click handler
+        // that dereferences it is registered.
+        if (imageUri == null) {
+            finish()
+            return
+        }
+        // The opened stream is not closed here; processImage reads it fully and closes it.
+        binding.tvAction.setOnClickListener {
+            //增强处理
+            handleImage(contentResolver.openInputStream(imageUri!!)!!)
+        }
+    }
+
+    override fun initViews() {
+        binding.also {
+            it.viewModel = viewModel
+        }
+    }
+}

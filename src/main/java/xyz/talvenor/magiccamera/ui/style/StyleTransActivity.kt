@@ -1,0 +1,77 @@
+package xyz.talvenor.magiccamera.ui.style
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
+import xyz.talvenor.magiccamera.R
+import xyz.talvenor.magiccamera.databinding.StyleTransActivityBinding
+import xyz.talvenor.magiccamera.ui.BaiDuApiActivity
+
+/**
+ * Reads the selected style from its view model, and takes the image to process and the back and
+ * save buttons from its binding.
+ */
+class StyleTransActivity : BaiDuApiActivity<StyleTransViewModel, StyleTransActivityBinding>() {
+    companion object {
+        /**
+         * Picking an entry only updates the view model's selected index and label; the style is
+         * read from that index when the request is built.
+         */
+        private fun showStyleDialog(self: StyleTransActivity, v: View) {
+            AlertDialog
+                .Builder(self)
+                .setTitle("选择风格")
+                .setItems(self.viewModel.styleNames) { _, which ->
+                    self.viewModel.selectStyle(which)
+                }
+                .show()
+        }
+
+        /**
+         * Opens a fresh stream for imageUri on every tap, because processInputStream reads the
+         * stream it is given to the end and closes it.
+         */
+        private fun pickImage(self: StyleTransActivity, v: View) {
+            val inputStream = self.contentResolver.openInputStream(self.imageUri!!)!!
+            self.handleImage(inputStream)
+        }
+    }
+
+    override val viewModelClass: Class<StyleTransViewModel>
+        get() = StyleTransViewModel::class.java
+
+    override val layoutId: Int
+        get() = R.layout.style_trans_activity
+
+    override val imageView: ImageView
+        get() = binding.iv
+
+    override fun initViews() {
+        binding.viewModel = viewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without an image there is nothing to convert, so the activity closes before any click
+        // listener is set.
+        if (imageUri == null) {
+            finish()
+            return
+        }
+
+        binding.tvChangeStyle.setOnClickListener { v ->
+            showStyleDialog(self = this, v = v)
+        }
+
+        binding.tvGenerate.setOnClickListener { v ->
+            pickImage(self = this, v = v)
+        }
+    }
+
+    override val backButton: View
+        get() = binding.ivBack
+
+    override val saveButton: View
+        get() = binding.ivDownload
+}

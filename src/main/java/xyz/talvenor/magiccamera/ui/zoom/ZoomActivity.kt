@@ -1,0 +1,63 @@
+package xyz.talvenor.magiccamera.ui.zoom
+
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import xyz.talvenor.magiccamera.R
+import xyz.talvenor.magiccamera.databinding.ZoomActivityBinding
+import xyz.talvenor.magiccamera.ui.BaiDuApiActivity
+
+class ZoomActivity : BaiDuApiActivity<ZoomViewModel, ZoomActivityBinding>() {
+    companion object {
+        /**
+         * Opens a fresh stream for imageUri on each tap, because processInputStream consumes and
+         * closes the stream it receives.
+         */
+        private fun pickImage(self: ZoomActivity, v: View) {
+            val inputStream = self.contentResolver.openInputStream(self.imageUri!!)!!
+            self.handleImage(inputStream)
+        }
+    }
+
+    override val viewModelClass: Class<ZoomViewModel>
+        get() = ZoomViewModel::class.java
+
+    override val layoutId: Int
+        get() = R.layout.zoom_activity
+
+    override val imageView: ImageView
+        get() = binding.iv
+
+    override fun initViews() {
+        binding.viewModel = viewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without an image there is nothing to enlarge, so the activity closes before reading its
+        // size or adding listeners.
+        if (imageUri == null) {
+            finish()
+            return
+        }
+
+        // 计算图片尺寸
+        val bitmapOptions = BitmapFactory.Options()
+        val inputStream = contentResolver.openInputStream(imageUri!!)!!
+        BitmapFactory.decodeStream(inputStream, null, bitmapOptions)
+        // outWidth and outHeight are filled in while decoding; the label reads, for example,
+        // "1920x1080".
+        viewModel.resultSize.value = "${bitmapOptions.outWidth}x${bitmapOptions.outHeight}"
+
+        binding.tvPickImage.setOnClickListener { v ->
+            pickImage(self = this, v = v)
+        }
+    }
+
+    override val backButton: View
+        get() = binding.ivBack
+
+    override val saveButton: View
+        get() = binding.ivDownload
+}

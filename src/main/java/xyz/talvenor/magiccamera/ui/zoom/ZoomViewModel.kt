@@ -1,0 +1,164 @@
+package xyz.talvenor.magiccamera.ui.zoom
+
+import android.text.TextUtils
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.github.authpay.auth.f_2
+import com.google.gson.JsonParser
+import common.AppLog
+import common.FileNameUtil
+import common.StreamUtil
+import common.ToastUtils
+import mymkmp.lib.entity.Event
+import app.utils.AppHelper
+import app.utils.Base64Util
+import app.utils.HttpUtil
+import xyz.talvenor.magiccamera.MyApplication
+import xyz.talvenor.magiccamera.ui.BaiDuApiViewModel
+import java.io.File
+import java.io.InputStream
+import java.net.URLEncoder
+
+class ZoomViewModel : BaiDuApiViewModel() {
+    /**
+     * Starts false and becomes true only after a result has been published.
+     */
+    val enhancing = MutableLiveData<Boolean>()
+    /**
+     * Set by the activity to the source image size as "widthxheight".
+     */
+    val resultSize = MutableLiveData<String>()
+
+    init {
+        enhancing.value = false
+    }
+
+    private fun reportError(message: String, resultString: String) {
+        f_2.a("放大失败：", resultString, "ZoomViewModel")
+
+        loading.postValue(false)
+        ToastUtils.show(message)
+    }
+
+    /**
+     * Reads the whole image and closes the stream before the request. Any earlier result file is
+     * deleted first.
+     */
+    override fun processInputStream(inputStream: InputStream, callback: (success: Boolean) -> Unit) {
+        try {
+            val array = inputStream.readBytes()
+
+            StreamUtil.close(inputStream)
+            resultFile?.delete()
+
+            processImage(imageBuffer = array, callback = callback)
+        } catch (e: Exception) {
+            val stackTraceString = Log.getStackTraceString(e)
+            reportError("放大失败", stackTraceString)
+            callback.invoke(false)
+            return
+        }
+    }
+
+    private fun processImage(imageBuffer: ByteArray, callback: (success: Boolean) -> Unit) {
+        loading.postValue(true)
+
+        val accessToken = MyApplication.instance.getAccessToken("imageprocess")
+
+        // Without a token the request cannot be made; the error is reported with an empty detail
+        // string.
+        if (accessToken?.accessToken == null) {
+            reportError("放大失败", "")
+            callback.invoke(false)
+            return
+        }
+
+        try {
+            val image = Base64Util.encode(imageBuffer)
+
+            // Base64 text can contain '+', '/' and '=', which must be percent-encoded in a form
+            // body.
+            val imgParam = URLEncoder.encode(image, "UTF-8")
+            AppLog.debug("ZoomViewModel", "imgParam = $imgParam")
+
+            // Unlike style transfer, this request sends only the image, with no option field.
+            val param = "image=$imgParam"
+
+            val result = HttpUtil.request("https://aip.baidubce.com/rest/2.0/image-process/v1/image_quality_enhance", accessToken.accessToken!!, "application/x-www-form-urlencoded", param)
+            AppLog.debug("ZoomViewModel", "result = $result")
+
+            val parse = JsonParser.parseString(result)
+            // A missing "image" field means failure. error_msg selects a specific message, and an
+            // unknown or missing one falls back to the generic message.
+            val error = parse.asJsonObject.get("error_msg")?.asString ?: ""
+            val imgStr = parse.asJsonObject["image"]?.asString
+
+            if (TextUtils.isEmpty(imgStr)) {
+                when (error) {
+                    "connection or read data time out" ->
+                        reportError("连接超时或读取数据超时", error)
+                    "read image file error" ->
+                        reportError("读取图片文件错误", error)
+                    "image length error" ->
+                        reportError("图片边长不符合要求", error)
+                    "image size error" ->
+                        reportError("图片大小超限", error)
+                    "unsupported image format" ->
+                        reportError("不支持的图片格式", error)
+                    else -> {
+                        reportError("放大失败", error)
+                    }
+                }
+                callback.invoke(false)
+                return
+            }
+
+            val bytes = Base64Util.decode(imgStr!!)
+
+            // 保存图片
+            val file = File(MyApplication.instance.cacheDir, FileNameUtil.generateFileName() + ".png")
+            resultFile = file
+            file.outputStream().use {
+                it.write(bytes)
+            }
+
+            // With paid access the result is published through runDeferred; otherwise it is
+            // published at once.
+            if (AppHelper.hasPaidAccess()) {
+                runDeferred { publishResult() }
+            } else {
+                publishResult()
+            }
+
+            callback.invoke(true)
+        } catch (e: Exception) {
+            reportError("放大失败", Log.getStackTraceString(e))
+            callback.invoke(false)
+            return
+        }
+    }
+
+    /**
+     * Clears loading first, so the indicator stops even when the file is missing.
+     */
+    private fun publishResult() {
+        loading.postValue(false)
+
+        val file = resultFile
+        if (file == null || !file.exists()) {
+            // 文件保存失败
+            reportError("放大失败", "临时生成文件保存失败")
+            return
+        }
+
+        resultEvent.postValue(Event(Unit))
+        // Set only after a file was found and resultEvent posted, never on a failed attempt.
+        enhancing.postValue(true)
+    }
+
+    override val requestCode: Int
+        get() = 124
+
+    override val featureName: String
+        get() = "图片编辑_无损放大"
+}
