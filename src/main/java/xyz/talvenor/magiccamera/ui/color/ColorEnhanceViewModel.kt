@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.utils.AppHelper
 import app.utils.Base64Util
 import app.utils.HttpUtil
-import com.github.authpay.auth.f_2
+import com.github.authpay.auth.LogHelper
 import com.google.gson.JsonParser
 import commons.AppLog
 import commons.FileNameUtil
@@ -170,7 +170,7 @@ class ColorEnhanceViewModel : BaiDuApiViewModel() {
     }
 
     fun reportError(tips: String, detail: String) {
-        f_2.a("增强失败：", detail, "ColorEnhanceViewModel")
+        LogHelper.logWithPrefix("增强失败：", detail, "ColorEnhanceViewModel")
         loadingLiveData.postValue(false)
         ToastUtils.show(tips)
     }

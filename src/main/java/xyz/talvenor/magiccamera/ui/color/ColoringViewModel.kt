@@ -5,7 +5,7 @@ import android.util.Log
 import app.utils.AppHelper
 import app.utils.Base64Util
 import app.utils.HttpUtil
-import com.github.authpay.auth.f_2
+import com.github.authpay.auth.LogHelper
 import com.google.gson.JsonParser
 import commons.AppLog
 import commons.FileNameUtil
@@ -166,7 +166,7 @@ class ColoringViewModel : BaiDuApiViewModel() {
     }
 
     private fun reportError(tips: String, detail: String) {
-        f_2.a("上色失败：", detail, "ColoringViewModel")
+        LogHelper.logWithPrefix("上色失败：", detail, "ColoringViewModel")
         loadingLiveData.postValue(false)
         ToastUtils.show(tips)
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.utils.AppHelper
 import app.utils.Base64Util
 import app.utils.HttpUtil
-import com.github.authpay.auth.f_2
+import com.github.authpay.auth.LogHelper
 import com.google.gson.JsonParser
 import util.AppLog
 import util.FileNameUtil
@@ -114,7 +114,7 @@ class DenoiseViewModel : BaiDuApiViewModel() {
      * Every failure path goes through here, so the loading indicator always ends.
      */
     private fun showError(msg: String, errMsg: String) {
-        f_2.a("去噪失败：", errMsg, "DenoiseViewModel")
+        LogHelper.logWithPrefix("去噪失败：", errMsg, "DenoiseViewModel")
         loading.postValue(false)
         ToastUtils.show(msg)
     }

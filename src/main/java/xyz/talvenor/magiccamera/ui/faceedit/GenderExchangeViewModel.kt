@@ -5,7 +5,7 @@ import android.util.Log
 import app.utils.AppHelper
 import app.utils.Base64Util
 import app.utils.HttpUtil
-import com.github.authpay.auth.f_2
+import com.github.authpay.auth.LogHelper
 import com.google.gson.JsonParser
 import util.AppLog
 import util.FileNameUtil
@@ -147,7 +147,7 @@ class GenderExchangeViewModel : BaiDuApiViewModel() {
      * Every failure path ends here, so loading is always cleared.
      */
     private fun showError(msg: String, errMsg: String) {
-        f_2.a("生成失败：", errMsg, "GenderExchangeViewModel")
+        LogHelper.logWithPrefix("生成失败：", errMsg, "GenderExchangeViewModel")
         loading.postValue(false)
         ToastUtils.show(msg)
     }

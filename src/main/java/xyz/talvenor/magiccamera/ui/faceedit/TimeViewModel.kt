@@ -125,7 +125,7 @@ class TimeViewModel : BaiDuApiViewModel() {
     }
 
     private fun showError(msg: String, err: String) {
-        LogHelper.log("生成失败：", err, "TimeViewModel")
+        LogHelper.logWithPrefix("生成失败：", err, "TimeViewModel")
         loading.postValue(false)
         ToastUtils.show(msg)
     }

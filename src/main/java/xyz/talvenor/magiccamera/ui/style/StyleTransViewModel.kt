@@ -3,7 +3,7 @@ package xyz.talvenor.magiccamera.ui.style
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import com.github.authpay.auth.f_2
+import com.github.authpay.auth.LogHelper
 import com.google.gson.JsonParser
 import common.AppLog
 import common.FileNameUtil
@@ -44,7 +44,7 @@ class StyleTransViewModel : BaiDuApiViewModel() {
     }
 
     private fun reportError(message: String, resultString: String) {
-        f_2.a("生成失败：", resultString, "StyleTransViewModel")
+        LogHelper.logWithPrefix("生成失败：", resultString, "StyleTransViewModel")
 
         loading.postValue(false)
         ToastUtils.show(message)

@@ -3,7 +3,7 @@ package xyz.talvenor.magiccamera.ui.zoom
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import com.github.authpay.auth.f_2
+import com.github.authpay.auth.LogHelper
 import com.google.gson.JsonParser
 import common.AppLog
 import common.FileNameUtil
@@ -34,7 +34,7 @@ class ZoomViewModel : BaiDuApiViewModel() {
     }
 
     private fun reportError(message: String, resultString: String) {
-        f_2.a("放大失败：", resultString, "ZoomViewModel")
+        LogHelper.logWithPrefix("放大失败：", resultString, "ZoomViewModel")
 
         loading.postValue(false)
         ToastUtils.show(message)
