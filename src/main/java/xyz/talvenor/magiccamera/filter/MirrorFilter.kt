@@ -26,14 +26,14 @@ class MirrorFilter(vertexShader: String, fragmentShader: String) :
                 ROTATION_90 -> fragmentShader = "bottom_mirror.frag"
                 else -> fragmentShader = "right_mirror.frag"
             }
-            val vertexShader = GlUtil.loadFromAssetsFile("vertex.glsl", resources)
-            return MirrorFilter(vertexShader, fragmentShader!!)
+            val vertexShader = GlUtil.loadShaderSource("vertex.glsl", resources)
+            return MirrorFilter(vertexShader, GlUtil.loadShaderSource(fragmentShader!!, resources))
         }
 
         fun getInstance(resources: Resources, rotation: Int, baseRotation: Int): MirrorFilter {
             // Uses rotation relative to baseRotation; for example 270 and 90 give 180, the left
-            // mirror.
-            return getInstance(resources, (rotation - baseRotation) % 360)
+            // mirror; 90 and 270 give 180 too (the difference is taken modulo 360 into 0..359).
+            return getInstance(resources, Math.floorMod(rotation - baseRotation, 360))
         }
     }
 }

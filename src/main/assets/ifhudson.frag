@@ -1,0 +1,30 @@
+// Hudson: the hudson background and the shared overlay blended in, then the hudson curves.
+// Maps (MultiTextureFilter binds them in this order): inputImageTexture2 hudson_background, inputImageTexture3 overlay_map, inputImageTexture4 hudson_map.
+precision mediump float;
+varying vec2 textureCoordinate;
+uniform sampler2D inputImageTexture;
+uniform sampler2D inputImageTexture2;
+uniform sampler2D inputImageTexture3;
+uniform sampler2D inputImageTexture4;
+const vec3 luminanceWeighting = vec3(0.2125, 0.7154, 0.0721);
+
+// A 256 x 1 curves map: each channel looked up in its own channel of the map.
+vec3 curves(sampler2D map, vec3 color) {
+    return vec3(texture2D(map, vec2(color.r, 0.5)).r,
+            texture2D(map, vec2(color.g, 0.5)).g,
+            texture2D(map, vec2(color.b, 0.5)).b);
+}
+
+vec3 overlay(vec3 base, vec3 blend) {
+    return mix(2.0 * base * blend, 1.0 - 2.0 * (1.0 - base) * (1.0 - blend), step(0.5, base));
+}
+
+void main() {
+    vec2 uv = textureCoordinate;
+    vec4 source = texture2D(inputImageTexture, uv);
+    vec3 color = source.rgb;
+    color = overlay(color, texture2D(inputImageTexture2, uv).rgb);
+    color = mix(color, overlay(color, texture2D(inputImageTexture3, uv).rgb), 0.5);
+    color = curves(inputImageTexture4, color);
+    gl_FragColor = vec4(clamp(color, 0.0, 1.0), source.a);
+}

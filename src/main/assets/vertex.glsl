@@ -1,0 +1,11 @@
+// Shared by most filters: a full-screen quad. textureTransform (set by BaseImageFilter) applies
+// the renderer's transform matrix, rotation and flip to the texture coordinates.
+attribute vec4 position;
+attribute vec4 inputTextureCoordinate;
+uniform mat4 textureTransform;
+varying vec2 textureCoordinate;
+
+void main() {
+    gl_Position = position;
+    textureCoordinate = (textureTransform * inputTextureCoordinate).xy;
+}
