@@ -1,0 +1,10 @@
+package ui.throttle;
+
+import android.view.View;
+
+/**
+ * Handles the clicks that a {@link ViewClickThrottle} lets through.
+ */
+public interface ViewClickDelegate {
+    void onClick(View v);
+}
