@@ -42,7 +42,7 @@ abstract class BaseConsumablesViewModel : BaseViewModel() {
     // 在初始化流程中调用
     fun loadGoods() {
         loadingState.value = true
-        MKMP.getInstance().api().getActualGoodsList(getGoodsCategory(), getGoodsKind(), 3, object : RespDataCallback<List<ActualGoods>>() {
+        MKMP.getInstance().api().getActualGoodsList(getGoodsCategory(), getGoodsKind(), 3, object : RespDataCallback<List<ActualGoods>> {
             override fun onResponse(success: Boolean, code: Int, msg: String, data: List<ActualGoods>?) {
                 // A null or empty list is treated as a failed start: loading stops and initTimeout
                 // fires. The success flag is not checked.
@@ -61,7 +61,7 @@ abstract class BaseConsumablesViewModel : BaseViewModel() {
         // Without a goods id nothing is queried and loadingState stays as it was.
         goods?.id?.let { gid ->
             loadingState.value = true
-            MKMP.getInstance().api().queryUserConsumables(gid, object : RespDataCallback<UserConsumables>() {
+            MKMP.getInstance().api().queryUserConsumables(gid, object : RespDataCallback<UserConsumables> {
                 override fun onResponse(success: Boolean, code: Int, msg: String, data: UserConsumables?) {
                     // Loading stops even on failure; a null result leaves the count unchanged.
                     loadingState.value = false
@@ -79,7 +79,7 @@ abstract class BaseConsumablesViewModel : BaseViewModel() {
         val ucId = userConsumables?.id
         val gId = goods?.id
         if (gId != null && pendingRewards <= 0) {
-            MKMP.getInstance().api().consumeUserConsumables(ucId, gId, 1, object : RespDataCallback<Int?>() {
+            MKMP.getInstance().api().consumeUserConsumables(ucId, gId, 1, object : RespDataCallback<Int?> {
                 override fun onResponse(success: Boolean, code: Int, msg: String, data: Int?) {
                     // The count changes only to the value the server returns, but the callback
                     // runs whether or not the call succeeded.

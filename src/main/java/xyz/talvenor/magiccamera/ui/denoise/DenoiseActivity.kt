@@ -17,8 +17,8 @@ class DenoiseActivity : BaiDuApiActivity<DenoiseViewModel, DenoiseActivityBindin
     override fun getImageView(): ImageView = binding.iv
     override fun getViewModelClass() = DenoiseViewModel::class.java
 
-    override val layoutId: Int
-        get() = AppResources.LayoutRes.denoise_activity
+    override fun getLayoutId(): Int =
+        AppResources.LayoutRes.denoise_activity
 
     override fun initViews() {
         binding.viewModel = viewModel

@@ -16,8 +16,8 @@ class GenderExchangeActivity : BaiDuApiActivity<GenderExchangeViewModel, GenderE
     override fun getImageView(): ImageView = binding.iv
     override fun getViewModelClass() = GenderExchangeViewModel::class.java
 
-    override val layoutId: Int
-        get() = AppResources.LayoutRes.gender_exchange_activity
+    override fun getLayoutId(): Int =
+        AppResources.LayoutRes.gender_exchange_activity
 
     override fun initViews() {
         binding.viewModel = viewModel

@@ -46,7 +46,7 @@ class UsernameLoginViewModel : BaseViewModel() {
         loading.value = true
         MKMP.getInstance().api().loginByPassword(
             username.value!!, password.value!!,
-            object : RespDataCallback<LoginResp?>() {
+            object : RespDataCallback<LoginResp?> {
                 override fun onResponse(
                     isSuccess: Boolean, code: Int,
                     msg: String, resp: LoginResp?

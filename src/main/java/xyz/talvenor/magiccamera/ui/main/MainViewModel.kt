@@ -30,7 +30,7 @@ class MainViewModel : BaseViewModel() {
         // leaves notifications untouched, so observers fire only when there is something to show.
         MKMP.getInstance().api().queryUnreadNotifications(
             1, 5,
-            object : RespDataCallback<MyPage<MyNotification>>() {
+            object : RespDataCallback<MyPage<MyNotification>> {
                 override fun onResponse(
                     isSuccess: Boolean,
                     code: Int,
@@ -52,7 +52,7 @@ class MainViewModel : BaseViewModel() {
         if (pendingReadIds.isNotEmpty()) {
             MKMP.getInstance().api().markNotificationAsRead(
                 pendingReadIds,
-                object : SimpleRespCallback() {
+                object : SimpleRespCallback {
                     override fun onResponse(isSuccess: Boolean, code: Int, msg: String) {
                         // IDs are cleared only on success. After a failure they stay queued and
                         // are resent on the next onStop.

@@ -30,7 +30,7 @@ class CropActivity : BaseSimpleBindingActivity<CropActivityBinding>() {
     private var sourceBitmap: Bitmap? = null
     private val loadingHelper by lazy { LoadingDialog(this) }
 
-    override val layoutId = R.layout.crop_activity
+    override fun getLayoutId() = R.layout.crop_activity
 
     override fun useLightMode() = true
 

@@ -13,8 +13,8 @@ import xyz.talvenor.magiccamera.databinding.FeedbackActivityBinding
 
 class FeedbackActivity : BaseSimpleBindingActivity<FeedbackActivityBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.feedback_activity
+    override fun getLayoutId(): Int =
+        R.layout.feedback_activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,8 +17,8 @@ import xyz.talvenor.magiccamera.databinding.ReportActivityBinding
 
 class ReportActivity : BaseSimpleBindingActivity<ReportActivityBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.report_activity
+    override fun getLayoutId(): Int =
+        R.layout.report_activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -38,11 +38,11 @@ class StyleTransActivity : BaiDuApiActivity<StyleTransViewModel, StyleTransActiv
         }
     }
 
-    override val viewModelClass: Class<StyleTransViewModel>
-        get() = StyleTransViewModel::class.java
+    override fun getViewModelClass(): Class<StyleTransViewModel> =
+        StyleTransViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.style_trans_activity
+    override fun getLayoutId(): Int =
+        R.layout.style_trans_activity
 
     override val imageView: ImageView
         get() = binding.iv

@@ -20,11 +20,11 @@ class ZoomActivity : BaiDuApiActivity<ZoomViewModel, ZoomActivityBinding>() {
         }
     }
 
-    override val viewModelClass: Class<ZoomViewModel>
-        get() = ZoomViewModel::class.java
+    override fun getViewModelClass(): Class<ZoomViewModel> =
+        ZoomViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.zoom_activity
+    override fun getLayoutId(): Int =
+        R.layout.zoom_activity
 
     override val imageView: ImageView
         get() = binding.iv

@@ -1,0 +1,87 @@
+// Stands in for the maker's platform library (mymkmp.lib), not to be had here: its entry point,
+// which the application initialises with an InitDataProvider, and through which the app reaches
+// the maker's server (api(), answered by the in-process replacement in net/).
+package mymkmp.lib
+
+import android.app.Application
+import com.tencent.mmkv.MMKV
+import mymkmp.lib.entity.InitResult
+import mymkmp.lib.iter.InitDataProvider
+import mymkmp.lib.net.MKMPApi
+import mymkmp.lib.net.MKMPServer
+import mymkmp.lib.utils.AppUtils
+
+class MKMP private constructor() {
+    lateinit var app: Application
+        private set
+    lateinit var mmkv: MMKV
+        private set
+    var provider: InitDataProvider? = null
+        private set
+    var appKey: String = ""
+        private set
+    var isLogEnabled = false
+        private set
+    var isDebugMode = false
+        private set
+    private var api: MKMPApi? = null
+
+    fun setLogEnabled(enabled: Boolean) {
+        isLogEnabled = enabled
+    }
+
+    fun setDebugMode(debug: Boolean) {
+        isDebugMode = debug
+    }
+
+    /**
+     * Keeps the app and what its provider hands over, notes the first run, then fetches the app
+     * info (the parts the provider filters for) and the app config, and reports to the provider.
+     */
+    fun initialize(app: Application, appKey: String, provider: InitDataProvider) {
+        this.app = app
+        this.appKey = appKey
+        this.provider = provider
+        mmkv = provider.mmkv()
+        if (mmkv.decodeLong(KEY_FIRST_RUN) <= 0L) mmkv.encode(KEY_FIRST_RUN, System.currentTimeMillis())
+        val api = MKMPApi(MKMPServer(app)).also { api = it }
+        api.getAppInfo(provider.getAppInfoFiltering()) { infoOk, _, infoMsg, info ->
+            if (infoOk && info != null) AppUtils.saveAppInfo(info)
+            api.getAppConfig { configOk, _, configMsg, config ->
+                if (configOk && config != null) AppUtils.saveAppConfig(config)
+                provider.onInitComplete(InitResult(infoOk && configOk, if (!infoOk) infoMsg else configMsg))
+            }
+        }
+    }
+
+    /** Records that the user agreed to the privacy policy; ads may show only after it. */
+    fun submitPolicyAgreed(resubmit: Boolean) {
+        if (resubmit || !isPolicyAgreed()) mmkv.encode(KEY_POLICY_AGREED, System.currentTimeMillis())
+    }
+
+    fun isPolicyAgreed(): Boolean = mmkv.decodeLong(KEY_POLICY_AGREED) > 0
+
+    /** When the app first ran with this library (ms), kept from that run on. */
+    fun appFirstRunTimestamp(): Long = mmkv.decodeLong(KEY_FIRST_RUN)
+
+    /** Ads show only after the policy is agreed and never to a VIP user. */
+    fun canShowAd(): Boolean = isPolicyAgreed() && !AppUtils.isVip()
+
+    fun initEasyAds() {
+    }
+
+    fun api(): MKMPApi = checkNotNull(api) { "MKMP.initialize() has not run" }
+
+    companion object {
+        private const val KEY_FIRST_RUN = "mkmp_first_run_timestamp"
+        private const val KEY_POLICY_AGREED = "mkmp_policy_agreed"
+        private val INSTANCE = MKMP()
+
+        @JvmStatic
+        fun getInstance(): MKMP = INSTANCE
+
+        @get:JvmName("instance")
+        val instance: MKMP
+            get() = INSTANCE
+    }
+}
