@@ -14,9 +14,9 @@ class CartoonViewModel : BaseConsumablesViewModel() {
         value = AppUtils.isVip()
     }
 
-    override fun getGoodsKind() = 132
+    override fun getGoodsCategory() = 132
 
-    override fun getGoodsCategory() = "图片编辑_人像动漫化"
+    override fun getGoodsKind() = "图片编辑_人像动漫化"
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
