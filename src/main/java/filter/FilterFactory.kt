@@ -1,6 +1,5 @@
 package filter
 
-import c.AppRuntime
 import i.ResourcesProvider
 import xyz.talvenor.magiccamera.R
 
@@ -33,7 +32,7 @@ object FilterFactory {
         // final fallback has been compared with every entry from 1 to 17, so the array needs at
         // least 18 entries. With fewer, Beauty, Standard and unknown keys throw an index error
         // instead of getting a filter.
-        val filterNames = AppRuntime.instance().context.resources.getStringArray(R.array.filter_title)
+        val filterNames = ResourcesProvider.resources.getStringArray(R.array.filter_title)
         // Branches are tested top to bottom and the first match wins. The fixed English keys come
         // before the localized titles, so a title equal to one of them, such as "Contrast", gets
         // the fixed filter and not its texture filter. Titles 1 to 17 also come before BEAUTY, so

@@ -19,7 +19,7 @@ class ConfirmDialog(activity: Activity) :
 
     private val positiveButton: TextView
     private val negativeButton: TextView
-    private val contentView: TextView
+    val contentView: TextView
     private val titleView: TextView
     private val actionLayout: LinearLayout
 
@@ -42,7 +42,7 @@ class ConfirmDialog(activity: Activity) :
 
         // The width is 80% of the screen, truncated, e.g. 1080 px gives 864. The height follows
         // the content.
-        val width = (ContextUtils.screenWidth() * 0.8).toInt()
+        val width = (ContextUtils.getScreenWidth() * 0.8).toInt()
         setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         // One listener serves both buttons, and dispatchClick tells them apart by identity.

@@ -15,7 +15,7 @@ class SelectGenerateTypeDialog(
 
     init {
         // The width is 80% of the screen, e.g. 1080 px gives 864.
-        val width = (ContextUtils.screenWidth() * 0.8).toInt()
+        val width = (ContextUtils.getScreenWidth() * 0.8).toInt()
         setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         // With cancel disabled, the dialog is meant to close through these handlers.
         setCancelable(false)

@@ -15,7 +15,7 @@ class SelectGenerateTypeDialog2(
 
     init {
         // The width is 85% of the screen, e.g. 1080 px gives 918.
-        val width = (ContextUtils.screenWidth() * 0.85).toInt()
+        val width = (ContextUtils.getScreenWidth() * 0.85).toInt()
         setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         // With cancel disabled, the dialog is meant to close through these handlers.
         setCancelable(false)

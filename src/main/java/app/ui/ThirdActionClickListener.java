@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 /**
- * Forwards every click to target.onAction(), whichever view was clicked.
+ * Dismisses target on every click, whichever view was clicked.
  */
 public final class ThirdActionClickListener implements View.OnClickListener {
 
@@ -15,7 +15,7 @@ public final class ThirdActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        target.onAction();
+        target.dismiss();
     }
 
 }

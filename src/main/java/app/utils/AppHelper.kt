@@ -12,7 +12,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.util.TypedValue
 import androidx.appcompat.app.AlertDialog
-import util.ToastUtils
+import common.ToastUtils
 import mymkmp.lib.MKMP
 import mymkmp.lib.entity.AppConfig
 import mymkmp.lib.net.callback.RespDataCallback
@@ -108,6 +108,9 @@ object AppHelper {
             return AppUtils.isVip();
         }
     }
+
+    /** Whether using a charged feature spends a consumable: charging is on and the user is no VIP. */
+    fun isConsumeRequired(): Boolean = hasPaidAccess() && !AppUtils.isVip()
 
     fun showFaceAuthDialog(
         activity: Activity,

@@ -2,12 +2,13 @@ package app.utils
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.media.Image
 import android.media.MediaScannerConnection
 import android.os.Environment
-import util.AppLog
-import util.ToastUtils
+import common.AppLog
+import common.ToastUtils
 import mymkmp.lib.utils.AppUtils
 import java.io.File
 import java.io.FileOutputStream
@@ -78,7 +79,7 @@ object ImageUtils {
         )
         if (!storageDir.parentFile!!.exists()) {
             if (!storageDir.parentFile!!.mkdirs()) {
-                AppLog.error("ImageUtils", AppUtils.appName + "文件夹新建失败")
+                AppLog.e("ImageUtils", AppUtils.appName + "文件夹新建失败")
             } else AppLog.d("ImageUtils", AppUtils.appName + "文件夹新建成功")
         }
 
@@ -99,14 +100,17 @@ object ImageUtils {
     }
 
     /**
-     * Encodes as JPEG at quality 100. IO errors are only printed, and the stream is closed whether
-     * or not writing succeeded.
+     * Encodes as JPEG at quality 100 unless told otherwise. IO errors are only printed, and the
+     * stream is closed whether or not writing succeeded.
      */
-    fun saveBitmap(mergedImage: Bitmap, photoFile: File?) {
+    fun saveBitmap(
+        mergedImage: Bitmap, photoFile: File?, quality: Int = 100,
+        format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG
+    ) {
         var out: FileOutputStream? = null
         try {
             out = FileOutputStream(photoFile)
-            mergedImage.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            mergedImage.compress(format, quality, out)
         } catch (e: IOException) {
             e.printStackTrace()
         } finally {
@@ -117,4 +121,7 @@ object ImageUtils {
             }
         }
     }
+
+    /** Decodes the image file at path, or null if it cannot be read. */
+    fun loadBitmap(path: String): Bitmap? = BitmapFactory.decodeFile(path)
 }

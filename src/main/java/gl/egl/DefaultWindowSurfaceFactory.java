@@ -5,7 +5,7 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.egl.EGLSurface;
 
-import log.AppLog;
+import common.AppLog;
 
 public class DefaultWindowSurfaceFactory implements EglSurfaceFactory {
 
@@ -31,7 +31,7 @@ public class DefaultWindowSurfaceFactory implements EglSurfaceFactory {
             // check for null.
             eglSurface = EglUtils.createWindowSurface(egl, display, config, nativeWindow);
         } catch (IllegalArgumentException e) {
-            AppLog.error(TAG, "eglCreateWindowSurface", e);
+            AppLog.e(TAG, "eglCreateWindowSurface", e);
         }
 
         return eglSurface;

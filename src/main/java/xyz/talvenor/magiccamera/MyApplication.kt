@@ -23,9 +23,10 @@ import mymkmp.lib.utils.AppUtils
 import mymkmp.lib.utils.SysInfoUtil
 import org.freesdk.easyads.bean.EasyAdsData
 import org.freesdk.easyads.bean.GeoInfo
+import lifecycle.ActivityStackHolder
 import pay.PayConstants
 import util.AppDebug
-import util.AppLog
+import common.AppLog
 import xyz.talvenor.magiccamera.entity.BaiDuAccessToken
 
 class MyApplication : Application() {
@@ -39,6 +40,7 @@ class MyApplication : Application() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         // getInstance() throws until this assignment has run.
         instance = this
+        ActivityStackHolder.getInstance().register(this)
         // MMKV must be initialized before the MKMP provider or the policy check below reads
         // getMMKV().
         MMKV.initialize(this)
@@ -287,7 +289,9 @@ class MyApplication : Application() {
         const val faceTokenKey = "AppUtils::baidu_face_access_token"
         const val imageProcessTokenKey = "AppUtils::baidu_imageprocess_access_token"
 
-        private var instance: MyApplication? = null
+        @get:JvmName("requireInstance")
+        lateinit var instance: MyApplication
+            private set
 
         private lateinit var autoKeyMmkv: MMKV
 
@@ -304,7 +308,7 @@ class MyApplication : Application() {
         }
 
         fun getInstance(): MyApplication {
-            return instance!!
+            return instance
         }
 
         fun getMMKV(): MMKV {

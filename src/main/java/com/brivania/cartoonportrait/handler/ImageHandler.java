@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.AppLog;
+import common.AppLog;
 
 public class ImageHandler extends AbstractImageHandler{
     /**

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import util.AppLog;
+import common.AppLog;
 
 public class MattingImageHandler extends AbstractImageHandler {
 

@@ -13,12 +13,12 @@ import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
 
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 
-import i.AppLog
-import i.FileUtils
-import i.SystemUtils
-import i.ToastUtils
+import common.AppLog
+import utils.FileUtils
+import util.AppDebug
+import common.ToastUtils
 
 import java.io.FileInputStream
 import java.io.InputStream
@@ -27,7 +27,7 @@ import java.util.Locale
 
 import app.utils.ActivityNavigator
 import app.utils.AppHelper
-import app.utils.ImageSaveUtils
+import app.utils.ImageUtils
 
 import mymkmp.lib.MKMP
 import mymkmp.lib.entity.EventObserver
@@ -42,15 +42,15 @@ import t5.m_2
 
 import u5.f_2
 
-import app.ui.AdLoadingDialog
+import app.ui.DialogWrapper
 import app.ui.ConfirmDialog
 import app.ui.LoadingDialog
 import app.ui.SelectGenerateTypeDialog
 
 import xyz.talvenor.magiccamera.MyApplication
 
-import y5.c_2
-import y5.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Base screen for image results: it shows the picture passed as "image_uri", processes it through
@@ -80,7 +80,7 @@ abstract class BaiDuApiActivity<VM: BaiDuApiViewModel,B: ViewDataBinding> : Base
 
     private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(action: String) {
         // 支付消耗品成功后重置 adUnlocked 并重新查询消耗品
         if (action == "xyz.talvenor.magiccamera.ACTION_ON_PAY_CONSUMABLE") {
@@ -124,10 +124,10 @@ abstract class BaiDuApiActivity<VM: BaiDuApiViewModel,B: ViewDataBinding> : Base
             }
         } else {
             // Android 9 及以下
-            val fileDir = ImageSaveUtils.createImageFile()
-            FileUtils.copy(viewModel.resultFile!!, fileDir)
+            val fileDir = ImageUtils.createImageFile()
+            FileUtils.copyFile(viewModel.resultFile!!, fileDir)
             if (fileDir.exists()) {
-                ImageSaveUtils.notifyGallery(this, fileDir)
+                ImageUtils.notifySaved(this, fileDir)
             }
         }
         // Set on both branches, so a later back press leaves without the prompt.
@@ -166,7 +166,7 @@ abstract class BaiDuApiActivity<VM: BaiDuApiViewModel,B: ViewDataBinding> : Base
         super.onCreate(savedInstanceState)
 
         // 非会员时禁止截屏
-        if (!AppUtils.isVip && !SystemUtils.isDebuggable(this)) {
+        if (!AppUtils.isVip && !AppDebug.isDebug(this)) {
             // FLAG_SECURE blocks screenshots and screen recording. It is skipped for VIP users and
             // debuggable builds.
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
@@ -188,15 +188,14 @@ abstract class BaiDuApiActivity<VM: BaiDuApiViewModel,B: ViewDataBinding> : Base
             return
         }
 
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         viewModel.loadingState.observe(this) { toggleLoading(it) }
 
-        b_2.o(this)
-            .k(this)
-            .b(imageUri)
-            .r1(getImageView())
+        Glide.with(this)
+            .load(imageUri)
+            .into(getImageView())
 
         // 超时后关闭
         viewModel.initTimeout.observe(this) {
@@ -206,7 +205,7 @@ abstract class BaiDuApiActivity<VM: BaiDuApiViewModel,B: ViewDataBinding> : Base
 
 
         viewModel.imageProcessTokenKey.observe(this, EventObserver{
-            b_2.H(this).d(viewModel.resultFile).r1(getImageView())
+            Glide.with(this).load(viewModel.resultFile).into(getImageView())
             // From here on, going back asks whether to save.
             imageLoaded = true
         })
@@ -221,7 +220,7 @@ abstract class BaiDuApiActivity<VM: BaiDuApiViewModel,B: ViewDataBinding> : Base
             // A result obtained through an ad reward cannot be saved directly; it leads to
             // payment.
             if (adUnlocked) {
-                ActivityNavigator.openPayment(this, viewModel.goods!!)
+                ActivityNavigator.openConsumablePay(this, viewModel.goods!!)
                 return@setOnClickListener
             }
             saveImage()
@@ -232,7 +231,7 @@ abstract class BaiDuApiActivity<VM: BaiDuApiViewModel,B: ViewDataBinding> : Base
         super.onDestroy()
         // The result file is removed when the screen is destroyed, so an unsaved result is lost.
         viewModel.resultFile?.delete()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     fun handleImage(inputStream: InputStream) {
@@ -242,20 +241,20 @@ abstract class BaiDuApiActivity<VM: BaiDuApiViewModel,B: ViewDataBinding> : Base
             if (viewModel.consumableCount.value!! <= 0 && viewModel.pendingRewards <= 0) {
                 SelectGenerateTypeDialog(this, { i: Int ->
                     if (i == 0) {
-                        ActivityNavigator.openPayment(this, viewModel.goods!!)
+                        ActivityNavigator.openConsumablePay(this, viewModel.goods!!)
                     } else {
                         val helper: AdHelper = AdHelper
                         if (MKMP.getInstance().canShowAd() && helper.hasReward()) {
                             val option = f_2()
                             option.i = true
                             option.f = true
-                            option.j = AdLoadingDialog(this)
+                            option.j = DialogWrapper(this)
                             option.a = 5000L
                             option.g = RewardAdListener(inputStream)
                             helper.showReward(this, option)
                         } else {
                             ToastUtils.show("未拉取到广告")
-                            ActivityNavigator.openPayment(this, viewModel.goods!!)
+                            ActivityNavigator.openConsumablePay(this, viewModel.goods!!)
                         }
                     }
                 }).show()
@@ -307,13 +306,13 @@ abstract class BaiDuApiActivity<VM: BaiDuApiViewModel,B: ViewDataBinding> : Base
 
         override fun i(ad: d_2?) {
             ToastUtils.show("未拉取到广告")
-            ActivityNavigator.openPayment(this@BaiDuApiActivity, viewModel.goods!!)
+            ActivityNavigator.openConsumablePay(this@BaiDuApiActivity, viewModel.goods!!)
             ad?.destroy()
         }
 
         override fun j(ad: d_2) {
             ToastUtils.show("广告播放失败")
-            ActivityNavigator.openPayment(this@BaiDuApiActivity, viewModel.goods!!)
+            ActivityNavigator.openConsumablePay(this@BaiDuApiActivity, viewModel.goods!!)
             ad.destroy()
         }
 

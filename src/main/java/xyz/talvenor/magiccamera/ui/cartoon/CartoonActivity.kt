@@ -15,9 +15,9 @@ import android.view.WindowManager
 import com.bumptech.glide.Glide
 import com.brivania.cartoonportrait.handler.ImageHandler
 import common.AppLog
-import common.ImageUtils
+import app.utils.ImageUtils
 import common.ToastUtils
-import common.WindowUtils
+import util.AppDebug
 import app.ui.ConfirmDialog
 import app.ui.DialogWrapper
 import app.ui.LoadingDialog
@@ -71,7 +71,7 @@ class CartoonActivity : BaseBindingActivity<CartoonViewModel, CartoonActivityBin
         binding.viewModel = viewModel
         // FLAG_SECURE blocks screenshots and screen recording for non-VIP users; the isSecure
         // check avoids adding it twice.
-        if (!AppUtils.isVip() && !WindowUtils.isSecure(this)) {
+        if (!AppUtils.isVip() && !AppDebug.isDebug(this)) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 
@@ -277,7 +277,7 @@ class CartoonActivity : BaseBindingActivity<CartoonViewModel, CartoonActivityBin
     }
 
     fun showRewardDialog() {
-        SelectGenerateTypeDialog2(this) { // 0 - 开通会员 1 - 按次付费 2 - 观看激励广告
+        SelectGenerateTypeDialog2(this, { // 0 - 开通会员 1 - 按次付费 2 - 观看激励广告
             when (it) {
                 0 -> { // VIP
                     ActivityNavigator.openVip(this)
@@ -305,7 +305,7 @@ class CartoonActivity : BaseBindingActivity<CartoonViewModel, CartoonActivityBin
                     }
                 }
             }
-        }.show()
+        }).show()
     }
 
     companion object {

@@ -8,10 +8,10 @@ import app.utils.Base64Util
 import app.utils.HttpUtil
 import com.github.authpay.auth.LogHelper
 import com.google.gson.JsonParser
-import commons.AppLog
-import commons.FileNameUtil
-import commons.StreamUtil
-import commons.ToastUtils
+import common.AppLog
+import common.FileNameUtil
+import common.StreamUtil
+import common.ToastUtils
 import mymkmp.lib.entity.Event
 import xyz.talvenor.magiccamera.MyApplication
 import xyz.talvenor.magiccamera.ui.BaiDuApiViewModel

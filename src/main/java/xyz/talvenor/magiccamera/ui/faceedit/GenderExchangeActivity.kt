@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import app.ui.ConfirmDialog
-import util.ToastUtils
+import common.ToastUtils
 import xyz.talvenor.magiccamera.AppResources
 import xyz.talvenor.magiccamera.MyApplication
 import xyz.talvenor.magiccamera.databinding.GenderExchangeActivityBinding
@@ -41,7 +41,7 @@ class GenderExchangeActivity : BaiDuApiActivity<GenderExchangeViewModel, GenderE
             //首次使用时先显示提示
             if (!MyApplication.getMMKV().decodeBool(SHOW_TIP_KEY)) {
                 val d = ConfirmDialog(this)
-                d.messageView.text = "请确保选择的图片包含人脸，否则将会生成失败"
+                d.contentView.text = "请确保选择的图片包含人脸，否则将会生成失败"
                 // Only the confirm button starts processing; cancel leaves the image untouched.
                 d.setPositiveButton("开始生成") {
                     contentResolver.openInputStream(imageUri!!)!!.let(::handleImage)

@@ -7,10 +7,10 @@ import app.utils.Base64Util
 import app.utils.HttpUtil
 import com.github.authpay.auth.LogHelper
 import com.google.gson.JsonParser
-import util.AppLog
-import util.FileNameUtil
-import util.StreamUtil
-import util.ToastUtils
+import common.AppLog
+import common.FileNameUtil
+import common.StreamUtil
+import common.ToastUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -96,13 +96,13 @@ class GenderExchangeViewModel : BaiDuApiViewModel() {
                         onResult(false)
                     } else {
                         val bytes: ByteArray = Base64Util.decode(image)
-                        val tempFile = File(app.cacheDir, FileNameUtil.generateName() + ".png")
+                        val tempFile = File(app.cacheDir, FileNameUtil.uniqueName() + ".png")
                         resultFile = tempFile
                         FileOutputStream(tempFile).use { it.write(bytes) }
 
                         // When delivery is deferred, onResult(true) runs before resultEvent is
                         // posted.
-                        if (AppHelper.shouldDefer())
+                        if (AppHelper.hasPaidAccess())
                             defer { deliverResult() }
                         else
                             deliverResult()

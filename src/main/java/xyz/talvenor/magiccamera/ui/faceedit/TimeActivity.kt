@@ -43,7 +43,7 @@ class TimeActivity : BaiDuApiActivity<TimeViewModel, TimeActivityBinding>() {
             // The face hint is shown only once; afterwards generation starts directly
             if (!MyApplication.getMMKV().decodeBool(KEY_SHOW_TIP)) {
                 val dialog = ConfirmDialog(activity)
-                dialog.tvContent.text = "请确保选择的图片包含人脸，否则将会生成失败"
+                dialog.contentView.text = "请确保选择的图片包含人脸，否则将会生成失败"
                 dialog.setPositiveButton("开始生成") {
                     startGenerate(activity, it)
                 }

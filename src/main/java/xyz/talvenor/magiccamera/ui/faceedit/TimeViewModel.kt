@@ -79,7 +79,7 @@ class TimeViewModel : BaiDuApiViewModel() {
                         return
                     }
                     val decodeBytes = Base64Util.decode(imgBaseString)
-                    outputFile = File(MyApplication.instance.cacheDir, FileNameUtil.generateFileName() + ".png")
+                    outputFile = File(MyApplication.instance.cacheDir, FileNameUtil.uniqueName() + ".png")
                     outputFile!!.outputStream().use { it.write(decodeBytes) }
                     if (AppHelper.hasPaidAccess()) {
                         runOnMainThread { notifyResult() }

@@ -8,10 +8,10 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.dialog.LoginTypeDialog
-import app.toast.ToastUtils
+import common.ToastUtils
 import app.ui.LoadingDialog
 import app.utils.ActivityNavigator
-import app.utils.LoginEvents
+import account.UserSession
 import com.github.authpay.auth.DouYinLogin
 import com.github.authpay.auth.LoginCallback
 import com.github.authpay.auth.QQLogin
@@ -233,7 +233,7 @@ class LoginActivity : BaseSimpleBindingActivity<LoginActivityBinding>() {
             if (success) {
                 MKMP.instance.mmkv.encode("auto_login", true)
                 loadingDialog.dismiss()
-                LoginEvents.onLoginSuccess()
+                UserSession.onLoggedIn()
                 ActivityNavigator.openMain(activity)
                 activity.finish()
             } else {

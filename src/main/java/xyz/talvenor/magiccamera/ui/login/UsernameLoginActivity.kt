@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
-import app.stack.ActivityStackHolder
+import lifecycle.ActivityStackHolder
 import app.ui.LoadingDialog
 import app.utils.ActivityNavigator
 import mymkmp.lib.entity.EventObserver

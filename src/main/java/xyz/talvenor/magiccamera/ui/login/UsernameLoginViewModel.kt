@@ -2,8 +2,8 @@ package xyz.talvenor.magiccamera.ui.login
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import helper.SessionHelper
-import util.ToastUtils
+import account.UserSession
+import common.ToastUtils
 import mymkmp.lib.MKMP
 import mymkmp.lib.entity.Event
 import mymkmp.lib.entity.LoginResp
@@ -56,7 +56,7 @@ class UsernameLoginViewModel : BaseViewModel() {
                         // event fires.
                         MKMP.getInstance().mmkv.encode("auto_login", true)
                         loading.value = false
-                        SessionHelper.onLoggedIn()
+                        UserSession.onLoggedIn()
                         loginSucceeded.value = Event(Unit)
                     } else {
                         loading.value = false

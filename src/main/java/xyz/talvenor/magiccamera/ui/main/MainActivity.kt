@@ -23,8 +23,8 @@ import androidx.core.net.toUri
 import com.brivania.cartoonportrait.handler.ImageHandler
 import com.brivania.cartoonportrait.handler.MattingImageHandler
 import com.tencent.mmkv.MMKV
-import helper.FeatureManager
-import helper.Navigator
+import app.utils.AppHelper
+import app.utils.ActivityNavigator
 import java.io.File
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -41,12 +41,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import permissions.PermissionsRequester
-import util.ScreenUtils
+import util.ContextUtils
 import util.TimeUtils
-import util.ToastUtils
-import widget.AdLoadingDialog
+import common.ToastUtils
+import app.ui.DialogWrapper
 import app.ui.LoadingDialog
-import widget.MessageDialog
+import app.ui.ConfirmDialog
 import xyz.talvenor.magiccamera.MyApplication
 import xyz.talvenor.magiccamera.R
 import xyz.talvenor.magiccamera.databinding.MainActivityBinding
@@ -121,10 +121,10 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
             }
         }
 
-        binding.ivSettings.setOnClickListener { Navigator.startActivity(this@MainActivity, SettingsActivity::class.java) }
+        binding.ivSettings.setOnClickListener { ActivityNavigator.startActivity(this@MainActivity, SettingsActivity::class.java) }
         binding.banner.setOnClickListener {
             waitForHandlersReady {
-                FeatureManager.confirmAiFeature(this, "将人像转换成动漫风格") {
+                AppHelper.showFaceAuthDialog(this, "将人像转换成动漫风格") {
                     checkCameraPermission {
                         launchCamera()
                     }
@@ -143,14 +143,14 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
         }
         binding.layoutCartoon.setOnClickListener {
             waitForHandlersReady {
-                FeatureManager.confirmAiFeature(this, "将人像转换成动漫风格") {
+                AppHelper.showFaceAuthDialog(this, "将人像转换成动漫风格") {
                     openWithImagePicker(CartoonActivity::class.java)
                 }
             }
         }
         binding.layoutMatting.setOnClickListener {
             waitForHandlersReady {
-                FeatureManager.confirmMatting(this) {
+                AppHelper.showPortraitAuthDialog(this) {
                     openWithImagePicker(CropActivity::class.java)
                 }
             }
@@ -159,7 +159,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
         binding.layoutTime.setOnClickListener { openWithImagePicker(TimeActivity::class.java) }
         // Gender exchange and time entries are shown only for VIP users or after review has
         // passed. Their click listeners are set either way.
-        if (AppUtils.isVip || FeatureManager.isReviewPassed()) {
+        if (AppUtils.isVip || AppUtils.isCharge()) {
             binding.layoutGenderExchange.visibility = View.VISIBLE
             binding.layoutTime.visibility = View.VISIBLE
         } else {
@@ -177,8 +177,8 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
 
         mainHandler.postDelayed({
             // 屏幕高宽比大于16:9时显示信息流广告
-            if (FeatureManager.isReviewPassed() &&
-                ScreenUtils.getScreenHeight().toFloat() / ScreenUtils.getScreenWidth() > 1.7777778f
+            if (AppUtils.isCharge() &&
+                ContextUtils.getScreenHeight().toFloat() / ContextUtils.getScreenWidth() > 1.7777778f
             ) {
                 showFeedAd()
             }
@@ -186,7 +186,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
 
         AppUtils.checkAndShowReviewAlert(this, 7, object : ReviewAlertCallback {
             override fun goPay() {
-                Navigator.goPay(this@MainActivity)
+                ActivityNavigator.openVip(this@MainActivity)
             }
 
             override fun watchAd() {
@@ -207,7 +207,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
                     .setMessage(notification.content)
                     .setCancelable(false)
                     .setPositiveButton("已读") { _, _ ->
-                        viewModel.pendingReadIds.add(notification.id!!)
+                        viewModel.addPendingReadId(notification.id!!)
                     }
                     .setNegativeButton("关闭", null)
                 if (!notification.extras.isNullOrBlank()) {
@@ -222,7 +222,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
                             if (extraObj.optBoolean("openDetailUrlOutside")) {
                                 startActivity(Intent(Intent.ACTION_VIEW, detailUrl.toUri()))
                             } else {
-                                Navigator.openUrl(this, detailUrl, "")
+                                ActivityNavigator.openWebView(this, detailUrl, "")
                             }
                         }
                     }
@@ -255,13 +255,13 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
                 showFullVideoAd()
             }
             "mymkmp.lib.ACTION_ON_SHOW_SPLASH_AD" -> {
-                Navigator.showSplash(this)
+                ActivityNavigator.openSplashAd(this)
             }
             "xyz.talvenor.magiccamera.ACTION_ON_FINISH_MAIN_ACTIVITY" -> {
                 finish()
             }
             "mymkmp.lib.ACTION_ON_RELOGIN_REQUIRED" -> {
-                Navigator.gotoLogin(this)
+                ActivityNavigator.openLogin(this)
                 finish()
             }
             else -> {
@@ -275,8 +275,8 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
         if (permissionsRequester.hasPermissions(permissions)) {
             action.run()
         } else {
-            MessageDialog(this).apply {
-                tvContent.text = "应用需要使用摄像头权限用于拍照" +
+            ConfirmDialog(this).apply {
+                contentView.text = "应用需要使用摄像头权限用于拍照" +
                         "，是否同意应用获取摄像头权限？"
                 setPositiveButton("同意") {
                     permissionsRequester.rationaleDialog.setMessage("摄像头：用于拍照然后进行图片编辑")
@@ -286,7 +286,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
                     pendingPermissionAction = action
                 }
                 setNegativeButton("不同意", null)
-                alertDialog.setCancelable(false)
+                setCancelable(false)
                 show()
             }
         }
@@ -296,7 +296,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
      * Opens the cartoon screen on the captured photo with 2D type and immediate generation.
      */
     private fun openCartoonFromCamera() {
-        Navigator.startActivity(this, Intent(this, CartoonActivity::class.java).apply {
+        ActivityNavigator.startActivity(this, Intent(this, CartoonActivity::class.java).apply {
             putExtra("type_2d", true)
             putExtra("direct_generate", true)
             putExtra("image_uri", cameraImageUri)
@@ -362,7 +362,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
     private fun openWithImagePicker(activityCls: Class<*>) {
         pendingImageCallback = object : ImagePickCallback {
             override fun onUri(uri: Uri) {
-                Navigator.startActivity(this@MainActivity, Intent(this@MainActivity, activityCls).apply {
+                ActivityNavigator.startActivity(this@MainActivity, Intent(this@MainActivity, activityCls).apply {
                     putExtra("image_uri", uri)
                 })
             }
@@ -481,7 +481,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
             // splashPending and instPending are consumed once here and cleared, so a later resume
             // does not show the splash again. Back is blocked for 1000 ms while the splash opens.
             if (splashPending || instPending) {
-                Navigator.showSplash(this, instPending)
+                ActivityNavigator.openSplashAd(this, instPending)
                 backAllowed = false
                 binding.adContainer.postDelayed({
                     backAllowed = true
@@ -558,7 +558,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
                 instAd = null
                 AdHelper.showFullVideo(this@MainActivity, FullVideoAdOptions().apply {
                     muted = true
-                    loadingView = AdLoadingDialog(this@MainActivity)
+                    loadingView = DialogWrapper(this@MainActivity)
                     fullScreen = true
                     listener = object : AdListener {
                         override fun onLoadFail(ad: BaseAd?) {
@@ -609,7 +609,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
     private fun showFeedAd() {
         AdHelper.showFeed(this, binding.adContainer, FeedAdOptions().apply {
             // Full screen width minus 8 dp.
-            width = ScreenUtils.getScreenWidth() - ScreenUtils.dp2px(8.0f)
+            width = ContextUtils.getScreenWidth() - ContextUtils.dpToPx(8.0f)
             autoPlay = false
             showCloseButton = false
             timeoutMillis = 5000L
@@ -643,7 +643,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
                         // measure(0, 0) passes UNSPECIFIED specs, giving the ad's natural height.
                         // For example, a 1080 px wide screen caps the container at 1296 px.
                         binding.adContainer.measure(0, 0)
-                        val maxHeight = ScreenUtils.getScreenWidth() * 1.2
+                        val maxHeight = ContextUtils.getScreenWidth() * 1.2
                         if (binding.adContainer.measuredHeight > maxHeight) {
                             val layoutParams = binding.adContainer.layoutParams
                             layoutParams.height = maxHeight.toInt()
@@ -656,7 +656,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
     }
 
     private fun showInterstitialAd() {
-        if (MyApplication.instance.isVip) {
+        if (AppUtils.isVip) {
             return
         }
         // Back is blocked for at most 3000 ms while the interstitial loads. Any of the callbacks
@@ -691,7 +691,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
     private fun watchAdForVip() {
         val currentDay = TimeUtils.formatDate(System.currentTimeMillis())
         val mmkvKey = "postponevip_$currentDay"
-        val mmkv = MyApplication.autoKeyMmkv
+        val mmkv = MyApplication.getAutoKeyMmkv()
         val postponeCount = mmkv.decodeInt(mmkvKey)
         // At most 10 extensions per day key.
         if (postponeCount >= 10) {
@@ -716,7 +716,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
                 AdHelper.showReward(this@MainActivity, RewardAdOptions().apply {
                     muted = true
                     autoPlay = true
-                    loadingView = AdLoadingDialog(this@MainActivity)
+                    loadingView = DialogWrapper(this@MainActivity)
                     timeoutMillis = 5000L
                     // postponeCount is captured when the dialog opens; the reward writes that
                     // value plus one.

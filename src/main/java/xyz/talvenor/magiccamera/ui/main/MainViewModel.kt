@@ -3,7 +3,7 @@ package xyz.talvenor.magiccamera.ui.main
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import util.AppVisibility
-import util.ToastUtils
+import common.ToastUtils
 import mymkmp.lib.MKMP
 import mymkmp.lib.entity.MyNotification
 import mymkmp.lib.entity.MyPage

@@ -10,17 +10,17 @@ import android.os.Bundle
 import android.view.View
 import app.ui.LoadingDialog
 import app.utils.ActivityNavigator
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.request.g_2
+import com.bumptech.glide.request.RequestListener
 import com.github.imageeditor.imagezoom.ImageViewTouchBase
 import math.MatrixHelper
-import util.BitmapSaver
-import util.FileNameUtil
-import util.ToastUtils
+import app.utils.ImageUtils
+import common.FileNameUtil
+import common.ToastUtils
 import mymkmp.lib.ui.BaseSimpleBindingActivity
-import imaging.ImageTarget
+import com.bumptech.glide.request.target.Target
 import xyz.talvenor.magiccamera.MyApplication
 import xyz.talvenor.magiccamera.R
 import xyz.talvenor.magiccamera.databinding.CropActivityBinding
@@ -51,13 +51,13 @@ class CropActivity : BaseSimpleBindingActivity<CropActivityBinding>() {
         }
 
         binding.ivBack.setOnClickListener(::onBackClick)
-        b_2.o(this).k(this)
-            .t()
-            .t1(object : g_2<Bitmap> {
-                override fun a(
+        Glide.with(this)
+            .asBitmap()
+            .listener(object : RequestListener<Bitmap> {
+                override fun onResourceReady(
                     resource: Bitmap,
                     model: Any,
-                    target: ImageTarget<Bitmap>,
+                    target: Target<Bitmap>,
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -76,10 +76,10 @@ class CropActivity : BaseSimpleBindingActivity<CropActivityBinding>() {
                     return true
                 }
 
-                override fun b(
+                override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: ImageTarget<Bitmap>,
+                    target: Target<Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean {
                     ToastUtils.show("无法加载选择的图片")
@@ -90,8 +90,8 @@ class CropActivity : BaseSimpleBindingActivity<CropActivityBinding>() {
                     binding.ivCrop.cropRect = binding.ivMain.bitmapRect
                 }
             })
-            .b(imageUri)
-            .G1()
+            .load(imageUri)
+            .submit()
 
         binding.tvOk.setOnClickListener(::onConfirmClick)
     }
@@ -130,8 +130,8 @@ class CropActivity : BaseSimpleBindingActivity<CropActivityBinding>() {
             rect.width().toInt(),
             rect.height().toInt()
         )
-        val file = File(cacheDir, "${FileNameUtil.randomName()}.png")
-        BitmapSaver.save(bitmap, file, 90, Bitmap.CompressFormat.PNG)
+        val file = File(cacheDir, "${FileNameUtil.uniqueName()}.png")
+        ImageUtils.saveBitmap(bitmap, file, 90, Bitmap.CompressFormat.PNG)
         try {
             bitmap.recycle()
         } catch (ignored: Throwable) {

@@ -20,7 +20,7 @@ import app.ui.DialogWrapper
 import app.ui.LoadingDialog
 import app.ui.SelectDownloadTypeDialog
 import app.ui.SelectGenerateTypeDialog2
-import graphics.MatrixWrapper
+import math.MatrixHelper
 import app.utils.ActivityNavigator
 import app.utils.AppHelper
 import listener.AdCallback
@@ -29,11 +29,11 @@ import org.freesdk.easyads.base.d_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import utils.ActivityHelper
-import utils.BitmapUtils
+import util.AppDebug
+import app.utils.ImageUtils
 import utils.FileUtils
 import utils.ShareHelper
-import utils.ToastUtils
+import common.ToastUtils
 import xyz.talvenor.magiccamera.MyApplication
 import xyz.talvenor.magiccamera.R
 import xyz.talvenor.magiccamera.databinding.MattingActivityBinding
@@ -103,7 +103,7 @@ class MattingActivity : BaseBindingActivity<MattingViewModel, MattingActivityBin
         super.onCreate(savedInstanceState)
         // Non-VIP users cannot screenshot or record this screen unless screen capture is allowed
         // for them.
-        if (!AppUtils.isVip && !ActivityHelper.isScreenCaptureAllowed(this)) {
+        if (!AppUtils.isVip && !AppDebug.isDebug(this)) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         binding.viewModel = viewModel
@@ -235,7 +235,7 @@ class MattingActivity : BaseBindingActivity<MattingViewModel, MattingActivityBin
         // The input path is recorded here every time, so onDestroy deletes it along with any other
         // temporary files.
         tempFiles.add(imagePath)
-        val bitmap = BitmapUtils.loadBitmap(imagePath)
+        val bitmap = ImageUtils.loadBitmap(imagePath)
         if (bitmap != null) {
             // 正在抠图
             viewModel.available.value = false
@@ -249,7 +249,7 @@ class MattingActivity : BaseBindingActivity<MattingViewModel, MattingActivityBin
                         if (bp != null) {
                             // The sticker is read back from imagePath rather than taken from bp.
                             // bp only decides whether the run counts as a success.
-                            val matting = BitmapUtils.loadBitmap(imagePath)
+                            val matting = ImageUtils.loadBitmap(imagePath)
                             if (matting != null) {
                                 binding.ivSticker.a(matting)
                             } else {
@@ -349,7 +349,7 @@ class MattingActivity : BaseBindingActivity<MattingViewModel, MattingActivityBin
                 val canvas = Canvas(copy)
                 val v = FloatArray(9)
                 m.getValues(v)
-                val v1 = MatrixWrapper(v).inverse()
+                val v1 = MatrixHelper(v).inverse()
                 val m1 = Matrix()
                 m1.setValues(v1.values())
                 for (i in bank.keys) {
@@ -367,7 +367,7 @@ class MattingActivity : BaseBindingActivity<MattingViewModel, MattingActivityBin
                     toFile.parentFile!!.mkdirs()
                 }
                 // PNG is lossless, so the quality value 90 has no effect.
-                BitmapUtils.saveBitmap(copy, toFile, 90, Bitmap.CompressFormat.PNG)
+                ImageUtils.saveBitmap(copy, toFile, 90, Bitmap.CompressFormat.PNG)
                 // 通知系统扫描
                 if (scanSavedFile(toFile)) {
                     runOnUiThread {
@@ -406,9 +406,9 @@ class MattingActivity : BaseBindingActivity<MattingViewModel, MattingActivityBin
 
     /** 弹出开通会员或者获取消耗品的对话框  */
     fun showVipDialog() {
-        SelectDownloadTypeDialog(this) { index ->
+        SelectDownloadTypeDialog(this, { index ->
             onPayOptionSelected(index)
-        }.show()
+        }).show()
     }
 
     /** 支付对话框回调，根据索引打开支付页面，0开通会员，1消耗品付费  */

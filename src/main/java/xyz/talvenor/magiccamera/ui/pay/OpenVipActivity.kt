@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.authpay.pay.AbstractPayActivity
 import app.ui.LoadingDialog
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import mymkmp.lib.entity.AppGoods
 import app.utils.ActivityNavigator
 import xyz.talvenor.magiccamera.R
@@ -61,7 +61,7 @@ class OpenVipActivity : AbstractPayActivity<PayViewModel, OpenVipActivityBinding
         binding.vipList.adapter = GoodsAdapter()
         binding.actionButton.setOnClickListener { viewModel.pay(this) }
         // Broadcast on every creation, including after recreation, since it runs in onCreate.
-        EventDispatcher.getDefault().post("xyz.talvenor.magiccamera.ACTION_ON_PAY_PAGE_OPENED")
+        EventBus.getDefault().post("xyz.talvenor.magiccamera.ACTION_ON_PAY_PAGE_OPENED")
     }
 
     override fun showQueryFailedDialog() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.authpay.pay.AbstractPayActivity
 import app.ui.LoadingDialog
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import mymkmp.lib.entity.ActualGoods
 import app.utils.ActivityNavigator
 import xyz.talvenor.magiccamera.MyApplication
@@ -56,7 +56,7 @@ class PayConsumableActivity : AbstractPayActivity<PayConsumableViewModel, PayCon
         super.onCreate(savedInstanceState)
         var originGoods: ActualGoods? = null
         intent.getStringExtra("actual_goods")?.let {
-            originGoods = MyApplication.getGson().fromJson(it, ActualGoods::class.java)
+            originGoods = MyApplication.gson.fromJson(it, ActualGoods::class.java)
             binding.goodsNameText.text = originGoods!!.name
             viewModel.buildGoodsList(originGoods!!)
         }
@@ -96,7 +96,7 @@ class PayConsumableActivity : AbstractPayActivity<PayConsumableViewModel, PayCon
     override fun finishWithResult() {
         // Completion is sent as an event, not a result code, so listeners refresh without this
         // activity's caller.
-        EventDispatcher.getDefault().post("xyz.talvenor.magiccamera.ACTION_ON_PAY_CONSUMABLE")
+        EventBus.getDefault().post("xyz.talvenor.magiccamera.ACTION_ON_PAY_CONSUMABLE")
         finish()
     }
 

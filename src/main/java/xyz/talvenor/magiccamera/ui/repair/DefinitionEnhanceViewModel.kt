@@ -89,14 +89,14 @@ class DefinitionEnhanceViewModel : BaiDuApiViewModel() {
             // Base64 output can contain '+', '/' and '=', which must be URL-encoded in a form
             // body.
             val imgParam = URLEncoder.encode(img, "UTF-8")
-            AppLog.debug("DefinitionEnhanceViewModel", "imgParam = $imgParam")
+            AppLog.d("DefinitionEnhanceViewModel", "imgParam = $imgParam")
 
             // 请求API
             val url = "https://aip.baidubce.com/rest/2.0/image-process/v1/image_definition_enhance"
             val param = "image=$imgParam"
 
             val result = HttpUtil.postForm(url, accessToken.accessToken!!, "application/x-www-form-urlencoded", param)
-            AppLog.debug("DefinitionEnhanceViewModel", "result = $result")
+            AppLog.d("DefinitionEnhanceViewModel", "result = $result")
 
             // JSON解析
             val resultObj = com.google.gson.JsonParser.parseString(result)
@@ -121,7 +121,7 @@ class DefinitionEnhanceViewModel : BaiDuApiViewModel() {
                 val imageByteArray = Base64Util.decode(base64Image)
 
                 // 保存到缓存目录
-                resultFile = File(MyApplication.getInstance().cacheDir, FileNameUtil.generateFileName() + ".png")
+                resultFile = File(MyApplication.getInstance().cacheDir, FileNameUtil.uniqueName() + ".png")
                 resultFile?.let {
                     FileOutputStream(it).use { fos ->
                         fos.write(imageByteArray)

@@ -103,7 +103,7 @@ class StretchRestoreViewModel : BaiDuApiViewModel() {
                 val data = Base64Util.decode(res!!)
                 // Each run writes to a new generated name under cacheDir; the previous result was
                 // already deleted in processInput.
-                resultFile = File(MyApplication.getInstance().cacheDir, FileNameUtil.generateName() + ".png")
+                resultFile = File(MyApplication.getInstance().cacheDir, FileNameUtil.uniqueName() + ".png")
                 resultFile!!.outputStream().use {
                     it.write(data)
                 }

@@ -4,11 +4,11 @@ import account.UserSession
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import app.ui.ConfirmDialog
 import app.ui.LoadingDialog
-import event.EventDispatcher
-import toast.ToastUtils
+import org.greenrobot.eventbus.EventBus
+import common.ToastUtils
 import app.utils.ActivityNavigator
 import app.utils.AppHelper
 import mymkmp.lib.MKMP
@@ -55,7 +55,7 @@ class SettingsActivity : BaseSimpleBindingActivity<SettingsActivityBinding>() {
             ActivityNavigator.openLogin(activity)
             // Login is opened first, then the event is posted and this screen finishes, so login
             // is left on top.
-            EventDispatcher.getDefault().post("xyz.talvenor.magiccamera.ACTION_ON_FINISH_MAIN_ACTIVITY")
+            EventBus.getDefault().post("xyz.talvenor.magiccamera.ACTION_ON_FINISH_MAIN_ACTIVITY")
             activity.finish()
         }
     }
@@ -105,7 +105,7 @@ class SettingsActivity : BaseSimpleBindingActivity<SettingsActivityBinding>() {
         val userId = userInfo!!.id!!
         val figureUrl = AppUtils.getFigureUrl(userId)
         if (figureUrl!=null && figureUrl.isNotEmpty()) {
-            b_2.o(this).k(this).p(figureUrl).r1(binding.ivHead)
+            Glide.with(this).load(figureUrl).into(binding.ivHead)
         }
 
         if (AppUtils.isVip()) {
@@ -147,7 +147,7 @@ class SettingsActivity : BaseSimpleBindingActivity<SettingsActivityBinding>() {
         // Logout only clears the local session; no server call is made.
         UserSession.clear()
         ActivityNavigator.openLogin(activity)
-        EventDispatcher.getDefault().post("xyz.talvenor.magiccamera.ACTION_ON_FINISH_MAIN_ACTIVITY")
+        EventBus.getDefault().post("xyz.talvenor.magiccamera.ACTION_ON_FINISH_MAIN_ACTIVITY")
         activity.finish()
     }
 

@@ -89,13 +89,13 @@ class StyleTransViewModel : BaiDuApiViewModel() {
             // Base64 text can contain '+', '/' and '=', which must be percent-encoded in a form
             // body.
             val imgParam = URLEncoder.encode(image, "UTF-8")
-            AppLog.debug("StyleTransViewModel", "imgParam = $imgParam")
+            AppLog.d("StyleTransViewModel", "imgParam = $imgParam")
 
             // Example: with selectedIndex 1 the body ends in "&option=pencil".
             val param = "image=$imgParam&option=${styleValues[selectedIndex]}"
 
             val result = HttpUtil.request("https://aip.baidubce.com/rest/2.0/image-process/v1/style_trans", accessToken.accessToken!!, "application/x-www-form-urlencoded", param)
-            AppLog.debug("StyleTransViewModel", "result = $result")
+            AppLog.d("StyleTransViewModel", "result = $result")
 
             val parse = JsonParser.parseString(result)
             // A missing "image" field means failure. When error_msg is present it selects a more
@@ -126,7 +126,7 @@ class StyleTransViewModel : BaiDuApiViewModel() {
             val bytes = Base64Util.decode(imgStr!!)
 
             // 保存图片
-            val file = File(MyApplication.instance.cacheDir, FileNameUtil.generateFileName() + ".png")
+            val file = File(MyApplication.instance.cacheDir, FileNameUtil.uniqueName() + ".png")
             resultFile = file
             file.outputStream().use {
                 it.write(bytes)

@@ -79,13 +79,13 @@ class ZoomViewModel : BaiDuApiViewModel() {
             // Base64 text can contain '+', '/' and '=', which must be percent-encoded in a form
             // body.
             val imgParam = URLEncoder.encode(image, "UTF-8")
-            AppLog.debug("ZoomViewModel", "imgParam = $imgParam")
+            AppLog.d("ZoomViewModel", "imgParam = $imgParam")
 
             // Unlike style transfer, this request sends only the image, with no option field.
             val param = "image=$imgParam"
 
             val result = HttpUtil.request("https://aip.baidubce.com/rest/2.0/image-process/v1/image_quality_enhance", accessToken.accessToken!!, "application/x-www-form-urlencoded", param)
-            AppLog.debug("ZoomViewModel", "result = $result")
+            AppLog.d("ZoomViewModel", "result = $result")
 
             val parse = JsonParser.parseString(result)
             // A missing "image" field means failure. error_msg selects a specific message, and an
@@ -116,7 +116,7 @@ class ZoomViewModel : BaiDuApiViewModel() {
             val bytes = Base64Util.decode(imgStr!!)
 
             // 保存图片
-            val file = File(MyApplication.instance.cacheDir, FileNameUtil.generateFileName() + ".png")
+            val file = File(MyApplication.instance.cacheDir, FileNameUtil.uniqueName() + ".png")
             resultFile = file
             file.outputStream().use {
                 it.write(bytes)
