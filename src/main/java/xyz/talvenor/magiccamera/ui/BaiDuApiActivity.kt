@@ -35,12 +35,12 @@ import mymkmp.lib.helper.AdHelper
 import mymkmp.lib.ui.BaseBindingActivity
 import mymkmp.lib.utils.AppUtils
 
-import org.freesdk.easyads.base.d_2
+import org.freesdk.easyads.base.BaseAd
 import org.greenrobot.eventbus.ThreadMode
 
-import t5.m_2
+import adlistener.AdListener
 
-import u5.f_2
+import adoptions.RewardAdOptions
 
 import app.ui.DialogWrapper
 import app.ui.ConfirmDialog
@@ -245,12 +245,12 @@ abstract class BaiDuApiActivity<VM: BaiDuApiViewModel,B: ViewDataBinding> : Base
                     } else {
                         val helper: AdHelper = AdHelper
                         if (MKMP.getInstance().canShowAd() && helper.hasReward()) {
-                            val option = f_2()
-                            option.i = true
-                            option.f = true
-                            option.j = DialogWrapper(this)
-                            option.a = 5000L
-                            option.g = RewardAdListener(inputStream)
+                            val option = RewardAdOptions()
+                            option.muted = true
+                            option.autoPlay = true
+                            option.loadingView = DialogWrapper(this)
+                            option.timeoutMillis = 5000L
+                            option.listener = RewardAdListener(inputStream)
                             helper.showReward(this, option)
                         } else {
                             ToastUtils.show("未拉取到广告")
@@ -294,39 +294,31 @@ abstract class BaiDuApiActivity<VM: BaiDuApiViewModel,B: ViewDataBinding> : Base
      */
     private inner class RewardAdListener(
         private val stream: InputStream
-    ) : m_2 {
+    ) : AdListener {
 
-        override fun a(ad: d_2) = super.a(ad)
-        override fun b(ad: d_2) = super.b(ad)
-        override fun c(ad: d_2) = super.c(ad)
-        override fun d(ad: d_2) = super.d(ad)
-        override fun m(ad: d_2, msg: String) = super.m(ad, msg)
-        override fun p(ad: d_2) = super.p(ad)
-        override fun s(ad: d_2) = super.s(ad)
-
-        override fun i(ad: d_2?) {
+        override fun onLoadFail(ad: BaseAd?) {
             ToastUtils.show("未拉取到广告")
             ActivityNavigator.openConsumablePay(this@BaiDuApiActivity, viewModel.goods!!)
             ad?.destroy()
         }
 
-        override fun j(ad: d_2) {
+        override fun onShowFail(ad: BaseAd) {
             ToastUtils.show("广告播放失败")
             ActivityNavigator.openConsumablePay(this@BaiDuApiActivity, viewModel.goods!!)
             ad.destroy()
         }
 
-        override fun t(ad: d_2) {
+        override fun onClose(ad: BaseAd) {
         }
 
-        override fun l(ad: d_2) {
+        override fun onSkipped(ad: BaseAd) {
             AlertDialog.Builder(this@BaiDuApiActivity)
                 .setMessage("未看完广告，生成次数未获得")
                 .setPositiveButton("确定", null)
                 .show()
         }
 
-        override fun h(ad: d_2) {
+        override fun onReward(ad: BaseAd) {
             ad.destroy()
             // A pending reward makes the view model's consume() skip the server call, so this run
             // does not spend a purchased unit.

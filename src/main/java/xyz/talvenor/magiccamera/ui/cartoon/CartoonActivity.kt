@@ -32,7 +32,7 @@ import mymkmp.lib.utils.AppUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import reward.RewardAdRequest
+import adoptions.RewardAdOptions
 import app.utils.ActivityNavigator
 import app.utils.AppHelper
 import xyz.talvenor.magiccamera.MyApplication
@@ -292,11 +292,11 @@ class CartoonActivity : BaseBindingActivity<CartoonViewModel, CartoonActivityBin
                     // The ad path needs both ad permission and a loaded reward; otherwise the user
                     // is sent to pay per use.
                     if (MKMP.getInstance().canShowAd() && adHelper.hasReward()) {
-                        val rewardAdRequest = RewardAdRequest().apply {
-                            showDialog = true
-                            waitingDialog = DialogWrapper(this@CartoonActivity)
+                        val rewardAdRequest = RewardAdOptions().apply {
+                            showLoading = true
+                            loadingView = DialogWrapper(this@CartoonActivity)
                             timeoutMillis = 5000L
-                            callback = RewardAdCallback(this@CartoonActivity)
+                            listener = RewardAdCallback(this@CartoonActivity)
                         }
                         adHelper.showReward(this, rewardAdRequest)
                     } else {

@@ -1,9 +1,9 @@
 package xyz.talvenor.magiccamera.ui.cartoon
 
-import ads.AdListener
+import adlistener.AdListener
 import androidx.appcompat.app.AlertDialog
 import common.ToastUtils
-import org.freesdk.easyads.base.d_2
+import org.freesdk.easyads.base.BaseAd
 import app.utils.ActivityNavigator
 
 /**
@@ -12,16 +12,16 @@ import app.utils.ActivityNavigator
  */
 class RewardAdCallback(private val activity: CartoonActivity) : AdListener {
 
-    override fun onAdDismissed(ad: d_2) {
+    override fun onClose(ad: BaseAd) {
     }
 
-    override fun onAdLoadFailed(ad: d_2?) {
+    override fun onLoadFail(ad: BaseAd?) {
         ToastUtils.show("未拉取到广告")
         ActivityNavigator.openConsumablePay(activity, activity.cartoonViewModel.goods!!)
         ad?.destroy()
     }
 
-    override fun onRewardVerify(ad: d_2) {
+    override fun onReward(ad: BaseAd) {
         ad.destroy()
         // resultHandler spends this credit only on a successful result.
         activity.cartoonViewModel.pendingRewards++
@@ -29,13 +29,13 @@ class RewardAdCallback(private val activity: CartoonActivity) : AdListener {
         activity.generatePortrait()
     }
 
-    override fun onAdPlayFailed(ad: d_2) {
+    override fun onShowFail(ad: BaseAd) {
         ToastUtils.show("广告播放失败")
         ActivityNavigator.openConsumablePay(activity, activity.cartoonViewModel.goods!!)
         ad.destroy()
     }
 
-    override fun onAdNotWatched(ad: d_2) {
+    override fun onSkipped(ad: BaseAd) {
         AlertDialog.Builder(activity).setMessage("未看完广告，生成次数未获得")
             .setPositiveButton("确定", null).show()
     }

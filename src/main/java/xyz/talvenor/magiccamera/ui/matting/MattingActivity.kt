@@ -23,9 +23,9 @@ import app.ui.SelectGenerateTypeDialog2
 import math.MatrixHelper
 import app.utils.ActivityNavigator
 import app.utils.AppHelper
-import listener.AdCallback
-import option.AdRequest
-import org.freesdk.easyads.base.d_2
+import adlistener.AdListener
+import adoptions.RewardAdOptions
+import org.freesdk.easyads.base.BaseAd
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -444,11 +444,11 @@ class MattingActivity : BaseBindingActivity<MattingViewModel, MattingActivityBin
 
             2 -> {
                 if (MKMP.getInstance().canShowAd() && AdHelper.hasReward()) {
-                    val request = AdRequest()
+                    val request = RewardAdOptions()
                     request.showLoading = true
-                    request.loadingDialog = (DialogWrapper(this))
+                    request.loadingView = (DialogWrapper(this))
                     // The ad loading dialog gives up after 5000 ms.
-                    request.timeout = 5000
+                    request.timeoutMillis = 5000
                     request.listener = (AdRewardListener())
                     AdHelper.showReward(this, request)
                 } else {
@@ -461,8 +461,8 @@ class MattingActivity : BaseBindingActivity<MattingViewModel, MattingActivityBin
     }
 
     /** 广告观看监听  */
-    private inner class AdRewardListener : AdCallback {
-        override fun onRewardArrived(ad: d_2) {
+    private inner class AdRewardListener : AdListener {
+        override fun onReward(ad: BaseAd) {
             ad.destroy()
             // 自增广告次数
             viewModel.pendingRewards++
@@ -470,7 +470,7 @@ class MattingActivity : BaseBindingActivity<MattingViewModel, MattingActivityBin
             startMatting()
         }
 
-        override fun onNotCompleted(ad: d_2) {
+        override fun onSkipped(ad: BaseAd) {
             // 用户没有看完广告
             AlertDialog.Builder(this@MattingActivity)
                 .setMessage("未看完广告，生成次数未获得")
@@ -478,20 +478,20 @@ class MattingActivity : BaseBindingActivity<MattingViewModel, MattingActivityBin
                 .show()
         }
 
-        override fun onShowFail(ad: d_2) {
+        override fun onShowFail(ad: BaseAd) {
             // 播放失败
             ToastUtils.show("广告播放失败")
             ActivityNavigator.openConsumablePay(this@MattingActivity, viewModel.goods!!)
             ad.destroy()
         }
 
-        override fun onLoadFail(ad: d_2?) {
+        override fun onLoadFail(ad: BaseAd?) {
             ToastUtils.show("未拉取到广告")
             ActivityNavigator.openConsumablePay(this@MattingActivity, viewModel.goods!!)
             ad?.destroy()
         }
 
-        override fun onAdClose(ad: d_2) {
+        override fun onClose(ad: BaseAd) {
         }
     }
 }
