@@ -10,6 +10,7 @@ import mymkmp.lib.iter.InitDataProvider
 import mymkmp.lib.net.MKMPApi
 import mymkmp.lib.net.MKMPServer
 import mymkmp.lib.utils.AppUtils
+import org.freesdk.easyads.EasyAds
 
 class MKMP private constructor() {
     lateinit var app: Application
@@ -43,6 +44,7 @@ class MKMP private constructor() {
         this.appKey = appKey
         this.provider = provider
         mmkv = provider.mmkv()
+        initEasyAds()
         if (mmkv.decodeLong(KEY_FIRST_RUN) <= 0L) mmkv.encode(KEY_FIRST_RUN, System.currentTimeMillis())
         val api = MKMPApi(MKMPServer(app)).also { api = it }
         api.getAppInfo(provider.getAppInfoFiltering()) { infoOk, _, infoMsg, info ->
@@ -67,7 +69,9 @@ class MKMP private constructor() {
     /** Ads show only after the policy is agreed and never to a VIP user. */
     fun canShowAd(): Boolean = isPolicyAgreed() && !AppUtils.isVip()
 
+    /** Hands the app's ad config to the ad SDK (again). */
     fun initEasyAds() {
+        provider?.let { EasyAds.init(app, it.adConfig()) }
     }
 
     fun api(): MKMPApi = checkNotNull(api) { "MKMP.initialize() has not run" }
