@@ -44,8 +44,8 @@ class MKMP private constructor() {
         this.appKey = appKey
         this.provider = provider
         mmkv = provider.mmkv()
-        initEasyAds()
         if (mmkv.decodeLong(KEY_FIRST_RUN) <= 0L) mmkv.encode(KEY_FIRST_RUN, System.currentTimeMillis())
+        initEasyAds()
         val api = MKMPApi(MKMPServer(app)).also { api = it }
         api.getAppInfo(provider.getAppInfoFiltering()) { infoOk, _, infoMsg, info ->
             if (infoOk && info != null) AppUtils.saveAppInfo(info)
@@ -66,8 +66,11 @@ class MKMP private constructor() {
     /** When the app first ran with this library (ms), kept from that run on. */
     fun appFirstRunTimestamp(): Long = mmkv.decodeLong(KEY_FIRST_RUN)
 
-    /** Ads show only after the policy is agreed and never to a VIP user. */
-    fun canShowAd(): Boolean = isPolicyAgreed() && !AppUtils.isVip()
+    /** Ads show only after the policy is agreed, never to a VIP user, and not when the app's ad config says no. */
+    fun canShowAd(): Boolean {
+        val adConfig = provider?.adConfig()
+        return isPolicyAgreed() && !AppUtils.isVip() && adConfig?.isAdEnabled() != false && adConfig?.canShowAd() != false
+    }
 
     /** Hands the app's ad config to the ad SDK (again). */
     fun initEasyAds() {
