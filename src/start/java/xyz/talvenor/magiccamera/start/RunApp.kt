@@ -1,5 +1,6 @@
 package xyz.talvenor.magiccamera.start
 
+import aip.PhotoApiServer
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -9,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.utils.HttpUtil
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
@@ -31,6 +33,7 @@ object RunApp {
     @JvmStatic
     fun main(args: Array<String>) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false")
+        System.setProperty(HttpUtil.HOST_PROPERTY, PhotoApiServer.start())
         val result = JUnitCore.runClasses(LaunchApp::class.java)
         result.failures.forEach { println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
