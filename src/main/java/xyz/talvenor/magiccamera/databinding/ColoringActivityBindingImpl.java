@@ -20,12 +20,12 @@ public class ColoringActivityBindingImpl extends ColoringActivityBinding {
     // view ids mapped to their binding slots
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.Ids.topView, 2);
-        sViewsWithIds.put(AppResources.Ids.ivBack, 3);
-        sViewsWithIds.put(AppResources.Ids.tvTitle, 4);
-        sViewsWithIds.put(AppResources.Ids.ivDownload, 5);
-        sViewsWithIds.put(AppResources.Ids.iv, 6);
-        sViewsWithIds.put(AppResources.Ids.tvGenerate, 7);
+        sViewsWithIds.put(AppResources.IdRes.topView, 2);
+        sViewsWithIds.put(AppResources.IdRes.ivBack, 3);
+        sViewsWithIds.put(AppResources.IdRes.tvTitle, 4);
+        sViewsWithIds.put(AppResources.IdRes.ivDownload, 5);
+        sViewsWithIds.put(AppResources.IdRes.iv, 6);
+        sViewsWithIds.put(AppResources.IdRes.tvGenerate, 7);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -19,9 +19,9 @@ public class ConsumableGoodsItemBindingImpl extends ConsumableGoodsItemBinding {
     // view ids mapped to their binding slots
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.Ids.tvName, 1);
-        sViewsWithIds.put(AppResources.Ids.tvNow, 2);
-        sViewsWithIds.put(AppResources.Ids.tvOrigin, 3);
+        sViewsWithIds.put(AppResources.IdRes.tvName, 1);
+        sViewsWithIds.put(AppResources.IdRes.tvNow, 2);
+        sViewsWithIds.put(AppResources.IdRes.tvOrigin, 3);
     }
 
     public ConsumableGoodsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

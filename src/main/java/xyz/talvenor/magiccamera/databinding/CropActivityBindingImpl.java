@@ -19,12 +19,12 @@ public class CropActivityBindingImpl extends CropActivityBinding {
     // view ids mapped to their binding slots
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.Ids.topView, 1);
-        sViewsWithIds.put(AppResources.Ids.ivBack, 2);
-        sViewsWithIds.put(AppResources.Ids.tvTitle, 3);
-        sViewsWithIds.put(AppResources.Ids.ivMain, 4);
-        sViewsWithIds.put(AppResources.Ids.ivCrop, 5);
-        sViewsWithIds.put(AppResources.Ids.tvOk, 6);
+        sViewsWithIds.put(AppResources.IdRes.topView, 1);
+        sViewsWithIds.put(AppResources.IdRes.ivBack, 2);
+        sViewsWithIds.put(AppResources.IdRes.tvTitle, 3);
+        sViewsWithIds.put(AppResources.IdRes.ivMain, 4);
+        sViewsWithIds.put(AppResources.IdRes.ivCrop, 5);
+        sViewsWithIds.put(AppResources.IdRes.tvOk, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -1,0 +1,88 @@
+package xyz.talvenor.magiccamera;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import xyz.talvenor.magiccamera.AppResources.LayoutRes;
+import xyz.talvenor.magiccamera.databinding.*;
+
+/**
+ * The app's mapper from a data-binding layout to its binding class, as the data binding compiler
+ * would write it: the root view of each layout carries the tag "layout/<name>_0".
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final SparseArray<String> LAYOUTS = new SparseArray<>();
+    static {
+        LAYOUTS.put(LayoutRes.consumable_goods_item, "consumable_goods_item");
+        LAYOUTS.put(LayoutRes.login_activity, "login_activity");
+        LAYOUTS.put(LayoutRes.main_activity, "main_activity");
+        LAYOUTS.put(LayoutRes.report_activity, "report_activity");
+        LAYOUTS.put(LayoutRes.settings_activity, "settings_activity");
+        LAYOUTS.put(LayoutRes.splash_activity, "splash_activity");
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        String name = LAYOUTS.get(layoutId);
+        if (name == null) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if (!tag.equals("layout/" + name + "_0")) {
+            throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
+        }
+        switch (name) {
+            case "consumable_goods_item": return new ConsumableGoodsItemBindingImpl(component, view);
+            case "login_activity": return new LoginActivityBindingImpl(component, view);
+            case "main_activity": return new MainActivityBindingImpl(component, view);
+            case "report_activity": return new ReportActivityBindingImpl(component, view);
+            case "settings_activity": return new SettingsActivityBindingImpl(component, view);
+            case "splash_activity": return new SplashActivityBindingImpl(component, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        for (int i = 0; i < LAYOUTS.size(); i++) {
+            if (("layout/" + LAYOUTS.valueAt(i) + "_0").equals(tag)) {
+                return LAYOUTS.keyAt(i);
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        switch (localId) {
+            case BR._all: return "_all";
+            case BR.goods: return "goods";
+            case BR.item: return "item";
+            case BR.name: return "name";
+            case BR.viewModel: return "viewModel";
+        }
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
+}

@@ -1,0 +1,46 @@
+package xyz.talvenor.magiccamera.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import xyz.talvenor.magiccamera.AppResources.LayoutRes;
+
+@RunWith(RobolectricTestRunner.class)
+public class LayoutBindingTest {
+    private final LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(Activity.class).setup().get());
+
+    private <T extends ViewDataBinding> T inflate(int layout, Class<T> bindingClass) {
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, null, false);
+        assertSame(bindingClass, binding.getClass());
+        return bindingClass.cast(binding);
+    }
+
+    @Test
+    public void eachScreenLayoutInflatesIntoItsBinding() {
+        assertEquals(xyz.talvenor.magiccamera.AppResources.IdRes.adContainer,
+                inflate(LayoutRes.main_activity, MainActivityBindingImpl.class).adContainer.getId());
+        inflate(LayoutRes.settings_activity, SettingsActivityBindingImpl.class);
+        inflate(LayoutRes.login_activity, LoginActivityBindingImpl.class);
+        inflate(LayoutRes.report_activity, ReportActivityBindingImpl.class);
+        inflate(LayoutRes.splash_activity, SplashActivityBindingImpl.class);
+        inflate(LayoutRes.consumable_goods_item, ConsumableGoodsItemBindingImpl.class);
+        SelectGenerateTypeDialog2Binding.inflate(inflater);
+        SelectGenerateTypeDialogBinding.inflate(inflater);
+        SelectDownloadTypeDialogBinding.inflate(inflater);
+        MyAlertDialogBinding.inflate(inflater);
+        LoadDialogBinding.inflate(inflater);
+        PolicyDialogBinding.inflate(inflater);
+        SelectLoginTypeDialogBinding.inflate(inflater);
+    }
+}
