@@ -66,6 +66,8 @@ class MKMPApi(val server: MKMPServer) {
     fun consumeUserConsumables(userConsumablesId: Int?, goodsId: Int, count: Int, callback: RespDataCallback<Int>) =
         call(callback) { server.consume(it, userConsumablesId, goodsId, count) }
 
+    fun createOrder(goodsId: Int, num: Int, callback: RespDataCallback<String>) = call(callback) { server.createOrder(it, goodsId, num) }
+
     fun queryUnreadNotifications(page: Int, size: Int, callback: RespDataCallback<MyPage<MyNotification>>) =
         call(callback) { server.unreadNotifications(it, page, size) }
 

@@ -118,6 +118,15 @@ class MKMPServer(context: Context) {
         Resp(Resp.CODE_OK, "", record.num)
     }
 
+    /** Places an order for num of a VIP or consumable goods; it stays unpaid, as this server takes no payment. */
+    fun createOrder(token: String?, goodsId: Int, num: Int): Resp<String> = withState {
+        user(token) ?: return@withState loginRequired()
+        if (num <= 0 || (data.appGoods.none { it.id == goodsId } && data.actualGoods.none { it.id == goodsId })) {
+            return@withState Resp(Resp.CODE_FAILED, "商品不存在")
+        }
+        Resp(Resp.CODE_OK, "", "MC" + nextId++)
+    }
+
     fun unreadNotifications(token: String?, page: Int, size: Int): Resp<MyPage<MyNotification>> = withState {
         val user = user(token) ?: return@withState loginRequired()
         val read = readNotifications[user.id].orEmpty()
