@@ -204,7 +204,7 @@ abstract class BaiDuApiActivity<VM: BaiDuApiViewModel,B: ViewDataBinding> : Base
         }
 
 
-        viewModel.imageProcessTokenKey.observe(this, EventObserver{
+        viewModel.resultEvent.observe(this, EventObserver{
             Glide.with(this).load(viewModel.resultFile).into(getImageView())
             // From here on, going back asks whether to save.
             imageLoaded = true

@@ -14,12 +14,12 @@ class ColorEnhanceActivity : BaiDuApiActivity<ColorEnhanceViewModel, ColorEnhanc
 
     override fun getLayoutId(): Int = R.layout.color_enhance_activity
 
-    override val backButton: View
-        get() = binding.ivBack
-    override val saveButton: View
-        get() = binding.ivDownload
-    override val imageView: ImageView
-        get() = binding.iv
+    override fun getBackButton(): View =
+        binding.ivBack
+    override fun getSaveButton(): View =
+        binding.ivDownload
+    override fun getImageView(): ImageView =
+        binding.iv
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +29,7 @@ class ColorEnhanceActivity : BaiDuApiActivity<ColorEnhanceViewModel, ColorEnhanc
             finish()
             return
         }
-        // The opened stream is not closed here; processImage reads it fully and closes it.
+        // The opened stream is not closed here; process reads it fully and closes it.
         binding.tvAction.setOnClickListener {
             //增强处理
             handleImage(contentResolver.openInputStream(imageUri!!)!!)

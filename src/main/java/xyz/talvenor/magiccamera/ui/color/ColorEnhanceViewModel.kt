@@ -26,7 +26,7 @@ class ColorEnhanceViewModel : BaiDuApiViewModel() {
      * The whole image is read into memory and the stream closed before any network work; a read
      * failure is reported and yields false.
      */
-    override fun processImage(inputStream: InputStream, resultCallback: (Boolean) -> Unit) {
+    override fun process(inputStream: InputStream, resultCallback: (Boolean) -> Unit) {
 
         try {
             val byteArray = inputStream.readBytes()
@@ -55,7 +55,7 @@ class ColorEnhanceViewModel : BaiDuApiViewModel() {
     ) {
         // Loading is switched on here; every exit path switches it off through reportError or
         // finishProcessing.
-        loadingLiveData.postValue(true)
+        loadingState.postValue(true)
 
         val token = MyApplication.instance.getAccessToken("imageprocess")
 
@@ -125,10 +125,10 @@ class ColorEnhanceViewModel : BaiDuApiViewModel() {
                         outputStream.write(resultByteArray)
                     }
 
-                    // With paid access, finishProcessing runs only from saveResult's callback;
+                    // With paid access, finishProcessing runs only from consume's callback;
                     // otherwise it runs at once.
                     if (AppHelper.hasPaidAccess()) {
-                        saveResult {
+                        consume {
                             finishProcessing()
                         }
                     } else {
@@ -155,14 +155,14 @@ class ColorEnhanceViewModel : BaiDuApiViewModel() {
      * 完成处理
      */
     fun finishProcessing() {
-        loadingLiveData.postValue(false)
+        loadingState.postValue(false)
 
         // Completion is signalled only when the output file really exists on disk.
         if (resultFile?.exists() != true) {
             reportError("增强失败", "临时生成文件保存失败")
         } else {
             // 处理完成事件通知
-            completedEvent.postValue(Event(Unit))
+            resultEvent.postValue(Event(Unit))
 
             // 处理完成标志更新，用于界面显示
             completedLiveData.postValue(true)
@@ -171,15 +171,13 @@ class ColorEnhanceViewModel : BaiDuApiViewModel() {
 
     fun reportError(tips: String, detail: String) {
         LogHelper.logWithPrefix("增强失败：", detail, "ColorEnhanceViewModel")
-        loadingLiveData.postValue(false)
+        loadingState.postValue(false)
         ToastUtils.show(tips)
     }
 
-    override val featureName: String
-        get() = "图片编辑_色彩增强"
+    override fun getGoodsKind(): String = "图片编辑_色彩增强"
 
-    override val taskType: Int
-        get() = 126
+    override fun getGoodsCategory(): Int = 126
 
     /**
      * 处理完成标志

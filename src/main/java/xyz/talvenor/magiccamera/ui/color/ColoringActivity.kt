@@ -22,7 +22,7 @@ class ColoringActivity : BaiDuApiActivity<ColoringViewModel, ColoringActivityBin
             finish()
             return
         }
-        // The opened stream is not closed here; processImage reads it fully and closes it.
+        // The opened stream is not closed here; process reads it fully and closes it.
         binding.tvAction.setOnClickListener {
             //上色处理
             handleImage(contentResolver.openInputStream(imageUri!!)!!)
@@ -35,10 +35,10 @@ class ColoringActivity : BaiDuApiActivity<ColoringViewModel, ColoringActivityBin
         }
     }
 
-    override val backButton: View
-        get() = binding.ivBack
-    override val saveButton: View
-        get() = binding.ivDownload
-    override val imageView: ImageView
-        get() = binding.iv
+    override fun getBackButton(): View =
+        binding.ivBack
+    override fun getSaveButton(): View =
+        binding.ivDownload
+    override fun getImageView(): ImageView =
+        binding.iv
 }

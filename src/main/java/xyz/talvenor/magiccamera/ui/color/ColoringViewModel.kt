@@ -25,7 +25,7 @@ class ColoringViewModel : BaiDuApiViewModel() {
      * The whole image is read into memory and the stream closed before any network work; a read
      * failure is reported and yields false.
      */
-    override fun processImage(inputStream: InputStream, resultCallback: (Boolean) -> Unit) {
+    override fun process(inputStream: InputStream, resultCallback: (Boolean) -> Unit) {
 
         try {
             val byteArray = inputStream.readBytes()
@@ -54,7 +54,7 @@ class ColoringViewModel : BaiDuApiViewModel() {
     ) {
         // Loading is switched on here; every exit path switches it off through reportError or
         // finishProcessing.
-        loadingLiveData.postValue(true)
+        loadingState.postValue(true)
 
         val token = MyApplication.instance.getAccessToken("imageprocess")
 
@@ -123,10 +123,10 @@ class ColoringViewModel : BaiDuApiViewModel() {
                         outputStream.write(resultByteArray)
                     }
 
-                    // With paid access, finishProcessing runs only from saveResult's callback;
+                    // With paid access, finishProcessing runs only from consume's callback;
                     // otherwise it runs at once.
                     if (AppHelper.hasPaidAccess()) {
-                        saveResult {
+                        consume {
                             finishProcessing()
                         }
                     } else {
@@ -153,7 +153,7 @@ class ColoringViewModel : BaiDuApiViewModel() {
      * 完成处理
      */
     private fun finishProcessing() {
-        loadingLiveData.postValue(false)
+        loadingState.postValue(false)
 
         // Completion is signalled only when the output file really exists; this screen keeps no
         // completed flag.
@@ -161,19 +161,17 @@ class ColoringViewModel : BaiDuApiViewModel() {
             reportError("上色失败", "临时生成文件保存失败")
         } else {
             // 处理完成事件通知
-            completedEvent.postValue(Event(Unit))
+            resultEvent.postValue(Event(Unit))
         }
     }
 
     private fun reportError(tips: String, detail: String) {
         LogHelper.logWithPrefix("上色失败：", detail, "ColoringViewModel")
-        loadingLiveData.postValue(false)
+        loadingState.postValue(false)
         ToastUtils.show(tips)
     }
 
-    override val featureName: String
-        get() = "图片编辑_黑白上色"
+    override fun getGoodsKind(): String = "图片编辑_黑白上色"
 
-    override val taskType: Int
-        get() = 128
+    override fun getGoodsCategory(): Int = 128
 }

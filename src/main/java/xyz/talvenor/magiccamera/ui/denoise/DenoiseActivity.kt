@@ -33,7 +33,7 @@ class DenoiseActivity : BaiDuApiActivity<DenoiseViewModel, DenoiseActivityBindin
             return
         }
         binding.btnStart.setOnClickListener {
-            // The view model's processStream closes this stream after reading it.
+            // The view model's process closes this stream after reading it.
             contentResolver.openInputStream(imageUri!!)!!.let(::handleImage)
         }
     }

@@ -26,15 +26,15 @@ import xyz.talvenor.magiccamera.ui.BaiDuApiViewModel
  * to a PNG in the cache directory.
  */
 class DenoiseViewModel : BaiDuApiViewModel() {
-    override fun getPageName() = "图片编辑_图像去噪"
-    override fun getFeatureId() = 127
+    override fun getGoodsKind() = "图片编辑_图像去噪"
+    override fun getGoodsCategory() = 127
     val progress = MutableLiveData(0)
 
     /**
      * The whole image is read into memory and the stream closed before the network call. The
      * previous result file is deleted, so a failed run never leaves an old result behind.
      */
-    override fun processStream(inputStream: InputStream, onResult: (Boolean) -> Unit) {
+    override fun process(inputStream: InputStream, onResult: (Boolean) -> Unit) {
         val res: ByteArray
         try {
             res = inputStream.readBytes()
@@ -48,7 +48,7 @@ class DenoiseViewModel : BaiDuApiViewModel() {
     }
 
     private fun processImage(imageData: ByteArray, onResult: (Boolean) -> Unit) {
-        loading.postValue(true)
+        loadingState.postValue(true)
         val app = MyApplication.getInstance()
         val token: BaiDuAccessToken? = app.getAccessToken("imageprocess")
         // Without a token no request is sent. showError clears the loading flag that was set just
@@ -99,7 +99,7 @@ class DenoiseViewModel : BaiDuApiViewModel() {
 
                 // When delivery is deferred, onResult(true) runs before resultEvent is posted.
                 if (AppHelper.hasPaidAccess())
-                    defer { deliverResult() }
+                    consume { deliverResult() }
                 else
                     deliverResult()
                 onResult(true)
@@ -115,7 +115,7 @@ class DenoiseViewModel : BaiDuApiViewModel() {
      */
     private fun showError(msg: String, errMsg: String) {
         LogHelper.logWithPrefix("去噪失败：", errMsg, "DenoiseViewModel")
-        loading.postValue(false)
+        loadingState.postValue(false)
         ToastUtils.show(msg)
     }
 
@@ -123,7 +123,7 @@ class DenoiseViewModel : BaiDuApiViewModel() {
      * Posts the result only if the cache file was actually written.
      */
     private fun deliverResult() {
-        loading.postValue(false)
+        loadingState.postValue(false)
         if (resultFile?.exists() == true) {
             resultEvent.postValue(Event(Unit))
         } else {

@@ -37,6 +37,8 @@ class GenderExchangeActivity : BaiDuApiActivity<GenderExchangeViewModel, GenderE
                 ToastUtils.show("请选择要转换的性别")
                 return@setOnClickListener
             }
+            // The request's target is the chosen gender: 0 male, 1 female.
+            viewModel.target = if (binding.rbFemale.isChecked) 1 else 0
 
             //首次使用时先显示提示
             if (!MyApplication.getMMKV().decodeBool(SHOW_TIP_KEY)) {

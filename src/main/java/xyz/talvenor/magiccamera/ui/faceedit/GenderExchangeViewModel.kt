@@ -25,8 +25,8 @@ import xyz.talvenor.magiccamera.ui.BaiDuApiViewModel
  * the cache directory.
  */
 class GenderExchangeViewModel : BaiDuApiViewModel() {
-    override fun getPageName() = "图片编辑_性别互换"
-    override fun getFeatureId() = 123
+    override fun getGoodsKind() = "图片编辑_性别互换"
+    override fun getGoodsCategory() = 123
 
     /**
      * 请求参数 action_type 的值
@@ -42,7 +42,7 @@ class GenderExchangeViewModel : BaiDuApiViewModel() {
      * The image is read fully and the stream closed before the request. The previous result file
      * is deleted so a failure cannot show an old result.
      */
-    override fun processStream(inputStream: InputStream, onResult: (Boolean) -> Unit) {
+    override fun process(inputStream: InputStream, onResult: (Boolean) -> Unit) {
         val res: ByteArray
         try {
             res = inputStream.readBytes()
@@ -56,7 +56,7 @@ class GenderExchangeViewModel : BaiDuApiViewModel() {
     }
 
     private fun processImage(imageData: ByteArray, onResult: (Boolean) -> Unit) {
-        loading.postValue(true)
+        loadingState.postValue(true)
         val app = MyApplication.getInstance()
         // This feature uses the "face" token, not the image-process one.
         val token: BaiDuAccessToken? = app.getAccessToken("face")
@@ -103,7 +103,7 @@ class GenderExchangeViewModel : BaiDuApiViewModel() {
                         // When delivery is deferred, onResult(true) runs before resultEvent is
                         // posted.
                         if (AppHelper.hasPaidAccess())
-                            defer { deliverResult() }
+                            consume { deliverResult() }
                         else
                             deliverResult()
                         onResult(true)
@@ -148,12 +148,12 @@ class GenderExchangeViewModel : BaiDuApiViewModel() {
      */
     private fun showError(msg: String, errMsg: String) {
         LogHelper.logWithPrefix("生成失败：", errMsg, "GenderExchangeViewModel")
-        loading.postValue(false)
+        loadingState.postValue(false)
         ToastUtils.show(msg)
     }
 
     private fun deliverResult() {//发布结果，隐藏加载状态
-        loading.postValue(false)
+        loadingState.postValue(false)
         if (resultFile?.exists() == true) {
             resultEvent.postValue(Event(Unit))
         } else {

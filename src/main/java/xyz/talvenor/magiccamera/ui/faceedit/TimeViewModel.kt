@@ -29,15 +29,15 @@ class TimeViewModel : BaiDuApiViewModel() {
     var target = 0
     var actionType = "V2_AGE"
 
-    override fun getFeatureId(): Int = 122
-    override fun getFeatureName(): String = "图片编辑_年龄改变"
+    override fun getGoodsCategory(): Int = 122
+    override fun getGoodsKind(): String = "图片编辑_年龄改变"
 
-    override fun processStream(inputStream: InputStream, callback: (Boolean) -> Unit) {
+    override fun process(inputStream: InputStream, callback: (Boolean) -> Unit) {
         try {
             val imgByte = inputStream.readBytes()
             StreamUtil.close(inputStream)
             // Deletes the previous result file before a new request starts.
-            outputFile?.delete()
+            resultFile?.delete()
             // The request target is the slider value plus one. The initial 0 gives target=1.
             // ageData starts at 0, so it is never null here.
             target = ageData.value!! + 1
@@ -49,7 +49,7 @@ class TimeViewModel : BaiDuApiViewModel() {
     }
 
     private fun requestEdit(bs: ByteArray, function: (Boolean) -> Unit) {
-        loading.postValue(true)
+        loadingState.postValue(true)
         val accessToken = MyApplication.instance.getAccessToken("face")?.accessToken
         // If no token is available, the request is skipped and the generic failure at the bottom
         // is reported with empty detail.
@@ -79,10 +79,10 @@ class TimeViewModel : BaiDuApiViewModel() {
                         return
                     }
                     val decodeBytes = Base64Util.decode(imgBaseString)
-                    outputFile = File(MyApplication.instance.cacheDir, FileNameUtil.uniqueName() + ".png")
-                    outputFile!!.outputStream().use { it.write(decodeBytes) }
+                    resultFile = File(MyApplication.instance.cacheDir, FileNameUtil.uniqueName() + ".png")
+                    resultFile!!.outputStream().use { it.write(decodeBytes) }
                     if (AppHelper.hasPaidAccess()) {
-                        runOnMainThread { notifyResult() }
+                        consume { notifyResult() }
                     } else {
                         notifyResult()
                     }
@@ -114,8 +114,8 @@ class TimeViewModel : BaiDuApiViewModel() {
     }
 
     private fun notifyResult() {
-        loading.postValue(false)
-        val file = outputFile
+        loadingState.postValue(false)
+        val file = resultFile
         // The result event fires only if the decoded image was actually written.
         if (file != null && file.exists()) {
             resultEvent.postValue(Event(Unit))
@@ -126,7 +126,7 @@ class TimeViewModel : BaiDuApiViewModel() {
 
     private fun showError(msg: String, err: String) {
         LogHelper.logWithPrefix("生成失败：", err, "TimeViewModel")
-        loading.postValue(false)
+        loadingState.postValue(false)
         ToastUtils.show(msg)
     }
 

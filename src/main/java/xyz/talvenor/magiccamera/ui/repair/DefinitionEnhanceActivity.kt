@@ -39,7 +39,7 @@ class DefinitionEnhanceActivity :
 
         binding.btnConfirm.setOnClickListener {
             // openInputStream can return null, and the !! turns that into an exception inside the
-            // click handler. processImage closes the stream after reading it.
+            // click handler. process closes the stream after reading it.
             val inputStream = contentResolver.openInputStream(imageUri!!)!!
             handleImage(inputStream)
         }

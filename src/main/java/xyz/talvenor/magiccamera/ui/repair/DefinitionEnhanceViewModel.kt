@@ -27,16 +27,16 @@ class DefinitionEnhanceViewModel : BaiDuApiViewModel() {
     // 图像增强成功状态
     val enhanceSuccess: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
 
-    override fun getRequestCode() = 125
+    override fun getGoodsCategory() = 125
 
-    override fun getFeatureName() = "图片编辑_清晰度增强"
+    override fun getGoodsKind() = "图片编辑_清晰度增强"
 
     /**
      * 发布处理结果
      */
     private fun publishResult() {
         // Every finished run clears loading, either here or in reportError.
-        loading.postValue(false)
+        loadingState.postValue(false)
         if (resultFile?.exists() == true) {
             resultEvent.postValue(Event(Unit))
             enhanceSuccess.postValue(true)
@@ -50,14 +50,14 @@ class DefinitionEnhanceViewModel : BaiDuApiViewModel() {
      */
     private fun reportError(msg: String, log: String) {
         LogHelper.logWithPrefix("增强失败：", log, "DefinitionEnhanceViewModel")
-        loading.postValue(false)
+        loadingState.postValue(false)
         ToastUtils.show(msg)
     }
 
     /**
      * 实现图像处理接口
      */
-    override fun processImage(inputStream: InputStream, callback: (Boolean) -> Unit) {
+    override fun process(inputStream: InputStream, callback: (Boolean) -> Unit) {
         try {
             val imgData = inputStream.readBytes()
             // The stream is fully read and closed here, so callers don't close it.
@@ -75,7 +75,7 @@ class DefinitionEnhanceViewModel : BaiDuApiViewModel() {
     }
 
     private fun enhanceImage(imgData: ByteArray, callback: (Boolean) -> Unit) {
-        loading.postValue(true)
+        loadingState.postValue(true)
         val accessToken = MyApplication.getInstance().getAccessToken("imageprocess")
         // Without a token, the run fails without any network request.
         if (accessToken?.accessToken == null) {
@@ -95,7 +95,7 @@ class DefinitionEnhanceViewModel : BaiDuApiViewModel() {
             val url = "https://aip.baidubce.com/rest/2.0/image-process/v1/image_definition_enhance"
             val param = "image=$imgParam"
 
-            val result = HttpUtil.postForm(url, accessToken.accessToken!!, "application/x-www-form-urlencoded", param)
+            val result = HttpUtil.post(url, accessToken.accessToken!!, "application/x-www-form-urlencoded", param)
             AppLog.d("DefinitionEnhanceViewModel", "result = $result")
 
             // JSON解析
@@ -128,9 +128,9 @@ class DefinitionEnhanceViewModel : BaiDuApiViewModel() {
                     }
                 }
 
-                // 满足条件时经由runOnMainThread发布结果，否则直接发布
+                // 满足条件时经由consume发布结果，否则直接发布
                 if (AppHelper.hasPaidAccess()) {
-                    runOnMainThread {
+                    consume {
                         publishResult()
                     }
                 } else {

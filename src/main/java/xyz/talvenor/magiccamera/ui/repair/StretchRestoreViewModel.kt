@@ -27,7 +27,7 @@ class StretchRestoreViewModel : BaiDuApiViewModel() {
      */
     private fun reportError(userMsg: String, logMsg: String) {
         AppLog.e("StretchRestoreViewModel", "生成失败：$logMsg")
-        loading.postValue(false)
+        loadingState.postValue(false)
         ToastUtils.show(userMsg)
     }
 
@@ -35,7 +35,7 @@ class StretchRestoreViewModel : BaiDuApiViewModel() {
      * 调用百度 API 进行拉伸恢复
      */
     private fun restoreImage(bs: ByteArray, callback: (Boolean) -> Unit) {
-        loading.postValue(true)
+        loadingState.postValue(true)
         val accessToken = MyApplication.getInstance().getAccessToken("imageprocess")
         // loading is already true here, so reportError also clears it before failing without a
         // request.
@@ -102,16 +102,16 @@ class StretchRestoreViewModel : BaiDuApiViewModel() {
                 // 解码 base64 图片
                 val data = Base64Util.decode(res!!)
                 // Each run writes to a new generated name under cacheDir; the previous result was
-                // already deleted in processInput.
+                // already deleted in process.
                 resultFile = File(MyApplication.getInstance().cacheDir, FileNameUtil.uniqueName() + ".png")
                 resultFile!!.outputStream().use {
                     it.write(data)
                 }
 
-                // Paid users publish through runTask, others at once; publishResult still checks
+                // Paid users publish through consume, others at once; publishResult still checks
                 // the file and may report failure.
                 if (AppHelper.hasPaidAccess()) {
-                    runTask {
+                    consume {
                         publishResult()
                     }
                 } else {
@@ -132,7 +132,7 @@ class StretchRestoreViewModel : BaiDuApiViewModel() {
      * disk.
      */
     private fun publishResult() {
-        loading.postValue(false)
+        loadingState.postValue(false)
         if (resultFile?.exists() == true) {
             resultEvent.postValue(Event(Unit))
             generated.postValue(true)
@@ -141,13 +141,11 @@ class StretchRestoreViewModel : BaiDuApiViewModel() {
         }
     }
 
-    override val type: Int
-        get() = 130
+    override fun getGoodsCategory(): Int = 130
 
-    override val functionName: String
-        get() = "图片编辑_拉伸恢复"
+    override fun getGoodsKind(): String = "图片编辑_拉伸恢复"
 
-    override fun processInput(
+    override fun process(
         inputStream: InputStream, callback: (Boolean) -> Unit
     ) {
         try {

@@ -29,7 +29,7 @@ class StyleTransActivity : BaiDuApiActivity<StyleTransViewModel, StyleTransActiv
         }
 
         /**
-         * Opens a fresh stream for imageUri on every tap, because processInputStream reads the
+         * Opens a fresh stream for imageUri on every tap, because process reads the
          * stream it is given to the end and closes it.
          */
         private fun pickImage(self: StyleTransActivity, v: View) {
@@ -44,8 +44,8 @@ class StyleTransActivity : BaiDuApiActivity<StyleTransViewModel, StyleTransActiv
     override fun getLayoutId(): Int =
         R.layout.style_trans_activity
 
-    override val imageView: ImageView
-        get() = binding.iv
+    override fun getImageView(): ImageView =
+        binding.iv
 
     override fun initViews() {
         binding.viewModel = viewModel
@@ -69,9 +69,9 @@ class StyleTransActivity : BaiDuApiActivity<StyleTransViewModel, StyleTransActiv
         }
     }
 
-    override val backButton: View
-        get() = binding.ivBack
+    override fun getBackButton(): View =
+        binding.ivBack
 
-    override val saveButton: View
-        get() = binding.ivDownload
+    override fun getSaveButton(): View =
+        binding.ivDownload
 }

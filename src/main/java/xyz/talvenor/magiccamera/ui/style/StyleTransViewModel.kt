@@ -46,7 +46,7 @@ class StyleTransViewModel : BaiDuApiViewModel() {
     private fun reportError(message: String, resultString: String) {
         LogHelper.logWithPrefix("生成失败：", resultString, "StyleTransViewModel")
 
-        loading.postValue(false)
+        loadingState.postValue(false)
         ToastUtils.show(message)
     }
 
@@ -54,7 +54,7 @@ class StyleTransViewModel : BaiDuApiViewModel() {
      * Reads the whole image into memory and closes the stream before the request. Any earlier
      * result file is deleted first.
      */
-    override fun processInputStream(inputStream: InputStream, callback: (success: Boolean) -> Unit) {
+    override fun process(inputStream: InputStream, callback: (success: Boolean) -> Unit) {
         try {
             val array = inputStream.readBytes()
 
@@ -71,7 +71,7 @@ class StyleTransViewModel : BaiDuApiViewModel() {
     }
 
     private fun processImage(imageBuffer: ByteArray, callback: (success: Boolean) -> Unit) {
-        loading.postValue(true)
+        loadingState.postValue(true)
 
         val accessToken = MyApplication.instance.getAccessToken("imageprocess")
 
@@ -94,7 +94,7 @@ class StyleTransViewModel : BaiDuApiViewModel() {
             // Example: with selectedIndex 1 the body ends in "&option=pencil".
             val param = "image=$imgParam&option=${styleValues[selectedIndex]}"
 
-            val result = HttpUtil.request("https://aip.baidubce.com/rest/2.0/image-process/v1/style_trans", accessToken.accessToken!!, "application/x-www-form-urlencoded", param)
+            val result = HttpUtil.post("https://aip.baidubce.com/rest/2.0/image-process/v1/style_trans", accessToken.accessToken!!, "application/x-www-form-urlencoded", param)
             AppLog.d("StyleTransViewModel", "result = $result")
 
             val parse = JsonParser.parseString(result)
@@ -132,10 +132,10 @@ class StyleTransViewModel : BaiDuApiViewModel() {
                 it.write(bytes)
             }
 
-            // With paid access the result is published through runDeferred; otherwise it is
+            // With paid access the result is published through consume; otherwise it is
             // published at once.
             if (AppHelper.hasPaidAccess()) {
-                runDeferred { publishResult() }
+                consume { publishResult() }
             } else {
                 publishResult()
             }
@@ -153,7 +153,7 @@ class StyleTransViewModel : BaiDuApiViewModel() {
      * missing.
      */
     private fun publishResult() {
-        loading.postValue(false)
+        loadingState.postValue(false)
 
         val file = resultFile
         if (file == null || !file.exists()) {
@@ -165,9 +165,7 @@ class StyleTransViewModel : BaiDuApiViewModel() {
         resultEvent.postValue(Event(Unit))
     }
 
-    override val requestCode: Int
-        get() = 129
+    override fun getGoodsCategory(): Int = 129
 
-    override val featureName: String
-        get() = "图片编辑_风格转换"
+    override fun getGoodsKind(): String = "图片编辑_风格转换"
 }

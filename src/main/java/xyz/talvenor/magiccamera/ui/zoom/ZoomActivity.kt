@@ -11,7 +11,7 @@ import xyz.talvenor.magiccamera.ui.BaiDuApiActivity
 class ZoomActivity : BaiDuApiActivity<ZoomViewModel, ZoomActivityBinding>() {
     companion object {
         /**
-         * Opens a fresh stream for imageUri on each tap, because processInputStream consumes and
+         * Opens a fresh stream for imageUri on each tap, because process consumes and
          * closes the stream it receives.
          */
         private fun pickImage(self: ZoomActivity, v: View) {
@@ -26,8 +26,8 @@ class ZoomActivity : BaiDuApiActivity<ZoomViewModel, ZoomActivityBinding>() {
     override fun getLayoutId(): Int =
         R.layout.zoom_activity
 
-    override val imageView: ImageView
-        get() = binding.iv
+    override fun getImageView(): ImageView =
+        binding.iv
 
     override fun initViews() {
         binding.viewModel = viewModel
@@ -55,9 +55,9 @@ class ZoomActivity : BaiDuApiActivity<ZoomViewModel, ZoomActivityBinding>() {
         }
     }
 
-    override val backButton: View
-        get() = binding.ivBack
+    override fun getBackButton(): View =
+        binding.ivBack
 
-    override val saveButton: View
-        get() = binding.ivDownload
+    override fun getSaveButton(): View =
+        binding.ivDownload
 }

@@ -36,7 +36,7 @@ class ZoomViewModel : BaiDuApiViewModel() {
     private fun reportError(message: String, resultString: String) {
         LogHelper.logWithPrefix("放大失败：", resultString, "ZoomViewModel")
 
-        loading.postValue(false)
+        loadingState.postValue(false)
         ToastUtils.show(message)
     }
 
@@ -44,7 +44,7 @@ class ZoomViewModel : BaiDuApiViewModel() {
      * Reads the whole image and closes the stream before the request. Any earlier result file is
      * deleted first.
      */
-    override fun processInputStream(inputStream: InputStream, callback: (success: Boolean) -> Unit) {
+    override fun process(inputStream: InputStream, callback: (success: Boolean) -> Unit) {
         try {
             val array = inputStream.readBytes()
 
@@ -61,7 +61,7 @@ class ZoomViewModel : BaiDuApiViewModel() {
     }
 
     private fun processImage(imageBuffer: ByteArray, callback: (success: Boolean) -> Unit) {
-        loading.postValue(true)
+        loadingState.postValue(true)
 
         val accessToken = MyApplication.instance.getAccessToken("imageprocess")
 
@@ -84,7 +84,7 @@ class ZoomViewModel : BaiDuApiViewModel() {
             // Unlike style transfer, this request sends only the image, with no option field.
             val param = "image=$imgParam"
 
-            val result = HttpUtil.request("https://aip.baidubce.com/rest/2.0/image-process/v1/image_quality_enhance", accessToken.accessToken!!, "application/x-www-form-urlencoded", param)
+            val result = HttpUtil.post("https://aip.baidubce.com/rest/2.0/image-process/v1/image_quality_enhance", accessToken.accessToken!!, "application/x-www-form-urlencoded", param)
             AppLog.d("ZoomViewModel", "result = $result")
 
             val parse = JsonParser.parseString(result)
@@ -122,10 +122,10 @@ class ZoomViewModel : BaiDuApiViewModel() {
                 it.write(bytes)
             }
 
-            // With paid access the result is published through runDeferred; otherwise it is
+            // With paid access the result is published through consume; otherwise it is
             // published at once.
             if (AppHelper.hasPaidAccess()) {
-                runDeferred { publishResult() }
+                consume { publishResult() }
             } else {
                 publishResult()
             }
@@ -142,7 +142,7 @@ class ZoomViewModel : BaiDuApiViewModel() {
      * Clears loading first, so the indicator stops even when the file is missing.
      */
     private fun publishResult() {
-        loading.postValue(false)
+        loadingState.postValue(false)
 
         val file = resultFile
         if (file == null || !file.exists()) {
@@ -156,9 +156,7 @@ class ZoomViewModel : BaiDuApiViewModel() {
         enhancing.postValue(true)
     }
 
-    override val requestCode: Int
-        get() = 124
+    override fun getGoodsCategory(): Int = 124
 
-    override val featureName: String
-        get() = "图片编辑_无损放大"
+    override fun getGoodsKind(): String = "图片编辑_无损放大"
 }
