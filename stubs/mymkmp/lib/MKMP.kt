@@ -3,7 +3,9 @@
 // the maker's server (api(), answered by the in-process replacement in net/).
 package mymkmp.lib
 
+import android.app.Activity
 import android.app.Application
+import android.os.Bundle
 import com.tencent.mmkv.MMKV
 import mymkmp.lib.entity.InitResult
 import mymkmp.lib.iter.InitDataProvider
@@ -11,6 +13,7 @@ import mymkmp.lib.net.MKMPApi
 import mymkmp.lib.net.MKMPServer
 import mymkmp.lib.utils.AppUtils
 import org.freesdk.easyads.EasyAds
+import org.greenrobot.eventbus.EventBus
 
 class MKMP private constructor() {
     lateinit var app: Application
@@ -46,6 +49,7 @@ class MKMP private constructor() {
         mmkv = provider.mmkv()
         if (mmkv.decodeLong(KEY_FIRST_RUN) <= 0L) mmkv.encode(KEY_FIRST_RUN, System.currentTimeMillis())
         initEasyAds()
+        app.registerActivityLifecycleCallbacks(ForegroundWatcher())
         val api = MKMPApi(MKMPServer(app)).also { api = it }
         api.getAppInfo(provider.getAppInfoFiltering()) { infoOk, _, infoMsg, info ->
             if (infoOk && info != null) AppUtils.saveAppInfo(info)
@@ -79,9 +83,33 @@ class MKMP private constructor() {
 
     fun api(): MKMPApi = checkNotNull(api) { "MKMP.initialize() has not run" }
 
+    /** Posts ACTION_ON_SHOW_SPLASH_AD on the app's event bus when the app comes back after a while away, if ads may show. */
+    private inner class ForegroundWatcher : Application.ActivityLifecycleCallbacks {
+        private var started = 0
+        private var backgroundSince = 0L
+
+        override fun onActivityStarted(activity: Activity) {
+            if (started++ == 0 && backgroundSince > 0 && System.currentTimeMillis() - backgroundSince >= SPLASH_AFTER_MILLIS && canShowAd()) {
+                EventBus.getDefault().post(ACTION_ON_SHOW_SPLASH_AD)
+            }
+        }
+
+        override fun onActivityStopped(activity: Activity) {
+            if (--started == 0) backgroundSince = System.currentTimeMillis()
+        }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+
     companion object {
         private const val KEY_FIRST_RUN = "mkmp_first_run_timestamp"
         private const val KEY_POLICY_AGREED = "mkmp_policy_agreed"
+        private const val SPLASH_AFTER_MILLIS = 30_000L
+        const val ACTION_ON_SHOW_SPLASH_AD = "mymkmp.lib.ACTION_ON_SHOW_SPLASH_AD"
         private val INSTANCE = MKMP()
 
         @JvmStatic
