@@ -11,10 +11,8 @@ import androidx.lifecycle.ViewModel
 import mymkmp.lib.entity.AppGoods
 
 abstract class AbstractPayViewModel : ViewModel(), DefaultLifecycleObserver {
-    @JvmField
     val loading = MutableLiveData<Boolean>()
 
-    @JvmField
     val goods = MutableLiveData<List<AppGoods>>()
 
     /** Pays the order [orderNo] placed by the app and answers the pay screen [activity]. */
