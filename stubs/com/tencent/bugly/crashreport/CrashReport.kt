@@ -1,6 +1,6 @@
 // Stands in for Tencent Bugly's crash reporting (com.tencent.bugly.crashreport.CrashReport), a
-// reporting service that is not rebuilt here: a plain stand-in that keeps what the app sets and
-// reports nothing.
+// reporting service that is not rebuilt here (the served AAR, 4.1.9.3, contacts its server from
+// initCrashReport on): a plain stand-in that keeps what the app sets and reports nothing.
 package com.tencent.bugly.crashreport
 
 import android.content.Context
