@@ -1,0 +1,35 @@
+package lifecycle
+
+import android.app.Activity
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ActivityStackHolderTest {
+    class First : Activity()
+    class Second : Activity()
+
+    @Test
+    fun followsTheActivitiesAndFinishesThemByName() {
+        val holder = ActivityStackHolder.getInstance()
+        holder.register(RuntimeEnvironment.getApplication())
+        val first = Robolectric.buildActivity(First::class.java).create()
+        val second = Robolectric.buildActivity(Second::class.java).create()
+
+        assertSame(second.get(), holder.topActivity)
+        assertSame(first.get(), holder.getActivity(First::class.java.name))
+
+        holder.finishActivity(First::class.java.name)
+        assertTrue(first.get().isFinishing)
+        first.destroy()
+        assertNull(holder.getActivity(First::class.java.name))
+        second.destroy()
+        assertNull(holder.topActivity)
+    }
+}
