@@ -20,12 +20,17 @@ import xyz.talvenor.magiccamera.databinding.*;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseArray<String> LAYOUTS = new SparseArray<>();
     static {
+        LAYOUTS.put(LayoutRes.cartoon_activity, "cartoon_activity");
         LAYOUTS.put(LayoutRes.consumable_goods_item, "consumable_goods_item");
+        LAYOUTS.put(LayoutRes.crop_activity, "crop_activity");
+        LAYOUTS.put(LayoutRes.feedback_activity, "feedback_activity");
         LAYOUTS.put(LayoutRes.login_activity, "login_activity");
         LAYOUTS.put(LayoutRes.main_activity, "main_activity");
+        LAYOUTS.put(LayoutRes.matting_activity, "matting_activity");
         LAYOUTS.put(LayoutRes.report_activity, "report_activity");
         LAYOUTS.put(LayoutRes.settings_activity, "settings_activity");
         LAYOUTS.put(LayoutRes.splash_activity, "splash_activity");
+        LAYOUTS.put(LayoutRes.vip_goods_item, "vip_goods_item");
     }
 
     @Override
@@ -42,12 +47,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
         }
         switch (name) {
+            case "cartoon_activity": return new CartoonActivityBindingImpl(component, view);
             case "consumable_goods_item": return new ConsumableGoodsItemBindingImpl(component, view);
+            case "crop_activity": return new CropActivityBindingImpl(component, view);
+            case "feedback_activity": return new FeedbackActivityBindingImpl(component, view);
             case "login_activity": return new LoginActivityBindingImpl(component, view);
             case "main_activity": return new MainActivityBindingImpl(component, view);
+            case "matting_activity": return new MattingActivityBindingImpl(component, view);
             case "report_activity": return new ReportActivityBindingImpl(component, view);
             case "settings_activity": return new SettingsActivityBindingImpl(component, view);
             case "splash_activity": return new SplashActivityBindingImpl(component, view);
+            case "vip_goods_item": return new VipGoodsItemBindingImpl(component, view);
         }
         return null;
     }

@@ -188,7 +188,7 @@ public class CartoonActivityBindingImpl extends CartoonActivityBinding {
 
                     if (viewModel != null) {
                         // read viewModel.vip
-                        viewModelVip = viewModel.vip;
+                        viewModelVip = viewModel.getVipState();
                     }
                     // Moves the slot 0 observer to the current vip LiveData, or registers null
                     // when there is no model.
@@ -218,7 +218,7 @@ public class CartoonActivityBindingImpl extends CartoonActivityBinding {
 
                     if (viewModel != null) {
                         // read viewModel.countVisible
-                        viewModelCountVisible = viewModel.countVisible;
+                        viewModelCountVisible = viewModel.getCanGenerate();
                     }
                     updateLiveDataRegistration(1, viewModelCountVisible);
 
@@ -250,7 +250,7 @@ public class CartoonActivityBindingImpl extends CartoonActivityBinding {
 
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.count;
+                    viewModelCount = viewModel.getConsumableCount();
                 }
                 updateLiveDataRegistration(2, viewModelCount);
 

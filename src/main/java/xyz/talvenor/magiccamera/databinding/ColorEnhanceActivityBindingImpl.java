@@ -174,7 +174,7 @@ public class ColorEnhanceActivityBindingImpl extends ColorEnhanceActivityBinding
 
                     if (viewModel != null) {
                         // read viewModel.countVisible
-                        viewModelCountVisible = viewModel.countVisible;
+                        viewModelCountVisible = viewModel.getCanGenerate();
                     }
                     updateLiveDataRegistration(0, viewModelCountVisible);
 
@@ -206,7 +206,7 @@ public class ColorEnhanceActivityBindingImpl extends ColorEnhanceActivityBinding
 
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCount = viewModel.count;
+                        viewModelCount = viewModel.getConsumableCount();
                     }
                     updateLiveDataRegistration(1, viewModelCount);
 
@@ -226,7 +226,7 @@ public class ColorEnhanceActivityBindingImpl extends ColorEnhanceActivityBinding
 
                     if (viewModel != null) {
                         // read viewModel.actionHidden
-                        viewModelActionHidden = viewModel.actionHidden;
+                        viewModelActionHidden = viewModel.getCompletedLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelActionHidden);
 

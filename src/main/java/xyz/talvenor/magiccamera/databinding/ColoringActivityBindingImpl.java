@@ -37,13 +37,13 @@ public class ColoringActivityBindingImpl extends ColoringActivityBinding {
         // The count of 2 matches the two LiveData slots, 0 for visible and 1 for remainingCount,
         // used by updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 2
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (android.view.View) bindings[2]
             , (cn.wandersnail.widget.textview.RoundTextView) bindings[7]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -87,7 +87,7 @@ public class ColoringActivityBindingImpl extends ColoringActivityBinding {
     }
 
     public void setViewModel(@Nullable xyz.talvenor.magiccamera.ui.color.ColoringViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 2 is also in both masks, so swapping the view model refreshes both visibility
             // and text.
@@ -140,7 +140,7 @@ public class ColoringActivityBindingImpl extends ColoringActivityBinding {
         int viewModelVisibleInt0 = 0;
         java.lang.String concatViewModelRemainingCount1 = null;
         java.lang.Integer viewModelRemainingCountGetValue = null;
-        xyz.talvenor.magiccamera.ui.BaseConsumablesViewModel viewModel = mViewModel;
+        xyz.talvenor.magiccamera.ui.BaseConsumablesViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisible = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelRemainingCount = null;
         boolean viewModelVisibleGetValue = false;
@@ -150,7 +150,7 @@ public class ColoringActivityBindingImpl extends ColoringActivityBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.visible
-                    viewModelVisible = viewModel.visible;
+                    viewModelVisible = viewModel.getCanGenerate();
                 }
                 // This runs even when viewModel is null, so slot 0 always tracks the current
                 // model's LiveData.
@@ -172,7 +172,7 @@ public class ColoringActivityBindingImpl extends ColoringActivityBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.remainingCount
-                    viewModelRemainingCount = viewModel.remainingCount;
+                    viewModelRemainingCount = viewModel.getConsumableCount();
                 }
                 updateLiveDataRegistration(1, viewModelRemainingCount);
                 if (viewModelRemainingCount != null) {

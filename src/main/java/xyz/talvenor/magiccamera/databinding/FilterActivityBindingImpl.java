@@ -180,7 +180,7 @@ public class FilterActivityBindingImpl extends FilterActivityBinding {
 
             if ((dirtyFlags & 0x1bL) != 0) {
                     // read viewModel.selected
-                    viewModelSelected = (viewModel != null) ? viewModel.selected : null;
+                    viewModelSelected = (viewModel != null) ? viewModel.getSelectedFilter() : null;
 
                     // Registration happens even when viewModelSelected is null. Slot 0 then stops
                     // observing the LiveData of a previous view model.
@@ -206,7 +206,7 @@ public class FilterActivityBindingImpl extends FilterActivityBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     // read viewModel.filters
-                    viewModelFilters = (viewModel != null) ? viewModel.filters : null;
+                    viewModelFilters = (viewModel != null) ? viewModel.getFilters() : null;
 
                     updateLiveDataRegistration(2, viewModelFilters);
 
@@ -244,7 +244,7 @@ public class FilterActivityBindingImpl extends FilterActivityBinding {
         if ((dirtyFlags & 0x400L) != 0) {
             if (viewModel != null) {
                 // read viewModel.visible
-                viewModelVisible = viewModel.visible;
+                viewModelVisible = viewModel.getVisible();
             }
 
             updateLiveDataRegistration(1, viewModelVisible);

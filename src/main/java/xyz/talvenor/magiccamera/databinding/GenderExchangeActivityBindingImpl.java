@@ -162,7 +162,7 @@ public class GenderExchangeActivityBindingImpl extends GenderExchangeActivityBin
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.countVisible
-                        viewModelCountVisible = viewModel.countVisible;
+                        viewModelCountVisible = viewModel.getCanGenerate();
                     }
 
                     // Registration happens even with a null LiveData. A previous view model's
@@ -190,7 +190,7 @@ public class GenderExchangeActivityBindingImpl extends GenderExchangeActivityBin
 
                     if (viewModel != null) {
                         // read viewModel.remainingCount
-                        viewModelRemainingCount = viewModel.remainingCount;
+                        viewModelRemainingCount = viewModel.getConsumableCount();
                     }
 
                     updateLiveDataRegistration(1, viewModelRemainingCount);

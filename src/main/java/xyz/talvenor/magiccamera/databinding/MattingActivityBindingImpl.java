@@ -205,7 +205,7 @@ public class MattingActivityBindingImpl extends MattingActivityBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.available
-                    viewModelAvailable = viewModel.available;
+                    viewModelAvailable = viewModel.getAvailable();
                 }
                 // This runs even when the model is null. Passing null drops the observer on an
                 // earlier model's LiveData.
@@ -228,7 +228,7 @@ public class MattingActivityBindingImpl extends MattingActivityBinding {
             if ((dirtyFlags & 0x3aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.vipStatus
-                    viewModelVipStatus = viewModel.vipStatus;
+                    viewModelVipStatus = viewModel.getVipStatus();
                 }
                 updateLiveDataRegistration(1, viewModelVipStatus);
                 viewModelVipStatusGet = safeUnbox(viewModelVipStatus != null ? viewModelVipStatus.getValue() : null);
@@ -246,7 +246,7 @@ public class MattingActivityBindingImpl extends MattingActivityBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.canGenerate
-                    viewModelCanGenerate = viewModel.canGenerate;
+                    viewModelCanGenerate = viewModel.getCanGenerate();
                 }
                 updateLiveDataRegistration(2, viewModelCanGenerate);
                 boolean viewModelCanGenerateGet = safeUnbox(viewModelCanGenerate != null ? viewModelCanGenerate.getValue() : null);
@@ -265,7 +265,7 @@ public class MattingActivityBindingImpl extends MattingActivityBinding {
         if ((dirtyFlags & 0x40L) != 0) {
             if (viewModel != null) {
                 // read viewModel.consumableCount
-                viewModelConsumableCount = viewModel.consumableCount;
+                viewModelConsumableCount = viewModel.getConsumableCount();
             }
             // While vipStatus is true this is skipped, so slot 3 keeps its earlier registration
             // and the count text is not rebuilt.

@@ -174,7 +174,7 @@ public class OpenVipActivityBindingImpl extends OpenVipActivityBinding {
                 LiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 }
                 // Observes the current loading LiveData at local field 0 and replaces any earlier
                 // registration. With no view model, nothing is observed.
@@ -194,10 +194,10 @@ public class OpenVipActivityBindingImpl extends OpenVipActivityBinding {
                 LiveData<List<AppGoods>> viewModelGoodsData = null;
                 if (viewModel != null) {
                     // read viewModel.goods
-                    viewModelGoodsData = viewModel.goods;
+                    viewModelGoodsData = viewModel.getGoods();
                 }
                 updateLiveDataRegistration(1, viewModelGoodsData);
-                // goods stays null when the view model or its LiveData is null, and bindGoods then
+                // goods stays null when the view model or its LiveData is null, and updateAdapter then
                 // receives null.
                 if (viewModelGoodsData != null) {
                     // read viewModel.goods.getValue()
@@ -211,7 +211,7 @@ public class OpenVipActivityBindingImpl extends OpenVipActivityBinding {
             this.vipList.setVisibility(vipListVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            OpenVipActivity.bindGoods(this.vipList, viewModelGoods);
+            OpenVipActivity.updateAdapter(this.vipList, viewModelGoods);
         }
     }
     // dirty flag

@@ -149,7 +149,7 @@ public class PayConsumableActivityBindingImpl extends PayConsumableActivityBindi
             LiveData<Boolean> viewModelLoading = null;
             if (viewModel != null) {
                 // read viewModel.loading
-                viewModelLoading = viewModel.loading;
+                viewModelLoading = viewModel.getLoading();
             }
             // Observes the current loading LiveData and replaces any earlier registration. With no
             // view model, nothing is observed.

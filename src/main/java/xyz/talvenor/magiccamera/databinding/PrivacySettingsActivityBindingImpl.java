@@ -150,7 +150,7 @@ public class PrivacySettingsActivityBindingImpl extends PrivacySettingsActivityB
 
                 if (viewModel_1 != null) {
                     // read viewModel.enabled
-                    viewModelEnabled = viewModel_1.enabled;
+                    viewModelEnabled = viewModel_1.getPersonalAds();
                 }
                 // Called even with null, so replacing or clearing the model drops the observer on
                 // the old LiveData.

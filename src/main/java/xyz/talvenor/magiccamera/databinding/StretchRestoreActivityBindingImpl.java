@@ -158,7 +158,7 @@ public class StretchRestoreActivityBindingImpl extends StretchRestoreActivityBin
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.getCanGenerate();
                     }
                     updateLiveDataRegistration(0, viewModelIsLoading);
 
@@ -188,7 +188,7 @@ public class StretchRestoreActivityBindingImpl extends StretchRestoreActivityBin
 
                     if (viewModel != null) {
                         // read viewModel.flag
-                        viewModelFlag = viewModel.flag;
+                        viewModelFlag = viewModel.getGenerated();
                     }
                     updateLiveDataRegistration(1, viewModelFlag);
 
@@ -216,7 +216,7 @@ public class StretchRestoreActivityBindingImpl extends StretchRestoreActivityBin
 
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCount = viewModel.count;
+                        viewModelCount = viewModel.getConsumableCount();
                     }
                     updateLiveDataRegistration(2, viewModelCount);
 

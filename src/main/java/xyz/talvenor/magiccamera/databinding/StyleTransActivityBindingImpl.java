@@ -162,7 +162,7 @@ public class StyleTransActivityBindingImpl extends StyleTransActivityBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.getCanGenerate();
                     }
                     updateLiveDataRegistration(0, viewModelIsLoading);
 
@@ -195,7 +195,7 @@ public class StyleTransActivityBindingImpl extends StyleTransActivityBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.selectedStyle
-                            viewModelText = viewModel.selectedStyle;
+                            viewModelText = viewModel.getSelectedStyle();
                         }
                         updateLiveDataRegistration(1, viewModelText);
 
@@ -206,14 +206,14 @@ public class StyleTransActivityBindingImpl extends StyleTransActivityBinding  {
                         }
 
 
-                        viewModelTextGetValueA = androidx.constraintlayout.core.motion.key.a_2.a("", viewModelTextGetValue);
+                        viewModelTextGetValueA = "" + viewModelTextGetValue;
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCount = viewModel.count;
+                        viewModelCount = viewModel.getConsumableCount();
                     }
                     updateLiveDataRegistration(2, viewModelCount);
 

@@ -36,7 +36,7 @@ public class TimeActivityBindingImpl extends TimeActivityBinding  {
             // viewModel.ageData
             androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelAgeData = null;
             if (viewModel != null) {
-                viewModelAgeData = viewModel.ageData;
+                viewModelAgeData = viewModel.getAgeData();
                 if (viewModelAgeData != null) {
                     viewModelAgeData.setValue(viewModelAgeDataValue);
                 }
@@ -51,9 +51,9 @@ public class TimeActivityBindingImpl extends TimeActivityBinding  {
     }
     public TimeActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
             , (androidx.appcompat.widget.AppCompatSeekBar) bindings[3]
             , (android.view.View) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -177,7 +177,7 @@ public class TimeActivityBindingImpl extends TimeActivityBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.ageData
-                        viewModelAgeData = viewModel.ageData;
+                        viewModelAgeData = viewModel.getAgeData();
                     }
                     updateLiveDataRegistration(0, viewModelAgeData);
 
@@ -198,7 +198,7 @@ public class TimeActivityBindingImpl extends TimeActivityBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.flag
-                        viewModelFlag = viewModel.flag;
+                        viewModelFlag = viewModel.getCanGenerate();
                     }
                     updateLiveDataRegistration(1, viewModelFlag);
 
@@ -226,7 +226,7 @@ public class TimeActivityBindingImpl extends TimeActivityBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCount = viewModel.count;
+                        viewModelCount = viewModel.getConsumableCount();
                     }
                     updateLiveDataRegistration(2, viewModelCount);
 

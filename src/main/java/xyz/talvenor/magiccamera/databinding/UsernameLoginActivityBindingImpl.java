@@ -26,12 +26,12 @@ public class UsernameLoginActivityBindingImpl extends UsernameLoginActivityBindi
     // listeners
     @Nullable
     public final android.view.View.OnClickListener mCallback1;
-    public androidx.databinding.InverseBindingListener usernameWatcher = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener passwordWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.password.value
             //         is viewModel.password.setValue(ViewModelPasswordValue)
-            java.lang.String ViewModelPasswordValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(usernameInput);
+            java.lang.String ViewModelPasswordValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             // viewModel
             xyz.talvenor.magiccamera.ui.login.UsernameLoginViewModel viewModel = UsernameLoginActivityBindingImpl.this.viewModel;
             // viewModel.password
@@ -46,7 +46,7 @@ public class UsernameLoginActivityBindingImpl extends UsernameLoginActivityBindi
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelPassword = viewModel.password;
+                viewModelPassword = viewModel.getPassword();
 
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
@@ -59,12 +59,12 @@ public class UsernameLoginActivityBindingImpl extends UsernameLoginActivityBindi
             }
         }
     };
-    public androidx.databinding.InverseBindingListener passwordWatcher = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener usernameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.username.value
             //         is viewModel.username.setValue(ViewModelUsernameValue)
-            java.lang.String ViewModelUsernameValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
+            java.lang.String ViewModelUsernameValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(usernameInput);
             // viewModel
             xyz.talvenor.magiccamera.ui.login.UsernameLoginViewModel viewModel = UsernameLoginActivityBindingImpl.this.viewModel;
             // viewModel.username
@@ -79,7 +79,7 @@ public class UsernameLoginActivityBindingImpl extends UsernameLoginActivityBindi
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelUsername = viewModel.username;
+                viewModelUsername = viewModel.getUsername();
 
                 viewModelUsernameJavaLangObjectNull = (viewModelUsername) != (null);
                 if (viewModelUsernameJavaLangObjectNull) {
@@ -100,8 +100,8 @@ public class UsernameLoginActivityBindingImpl extends UsernameLoginActivityBindi
     }
     public UsernameLoginActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             , (cn.wandersnail.widget.RoundImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (cn.wandersnail.widget.textview.RoundTextView) bindings[3]
@@ -221,7 +221,7 @@ public class UsernameLoginActivityBindingImpl extends UsernameLoginActivityBindi
 
                     if (viewModel != null) {
                         // read viewModel.loginEnabled
-                        viewModelEnabled = viewModel.loginEnabled;
+                        viewModelEnabled = viewModel.getLoginEnabled();
                     }
                     updateLiveDataRegistration(0, viewModelEnabled);
 
@@ -239,7 +239,7 @@ public class UsernameLoginActivityBindingImpl extends UsernameLoginActivityBindi
 
                     if (viewModel != null) {
                         // read viewModel.username
-                        viewModelUsername = viewModel.username;
+                        viewModelUsername = viewModel.getUsername();
                     }
                     updateLiveDataRegistration(1, viewModelUsername);
 
@@ -253,7 +253,7 @@ public class UsernameLoginActivityBindingImpl extends UsernameLoginActivityBindi
 
                     if (viewModel != null) {
                         // read viewModel.password
-                        viewModelPassword = viewModel.password;
+                        viewModelPassword = viewModel.getPassword();
                     }
                     updateLiveDataRegistration(2, viewModelPassword);
 
@@ -267,17 +267,17 @@ public class UsernameLoginActivityBindingImpl extends UsernameLoginActivityBindi
         // batch finished
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameInput, viewModelPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.usernameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, usernameWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.usernameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, usernameWatcher);
             this.loginButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelUsernameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameInput, viewModelUsernameGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -30,7 +30,7 @@ public abstract class VipGoodsItemBinding extends ViewDataBinding {
   public final AppCompatTextView originPriceText;
 
   @Bindable
-  public AppGoods goods;
+  protected AppGoods mGoods;
 
   public VipGoodsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, AppCompatTextView nameText, AppCompatTextView priceText,
@@ -46,7 +46,7 @@ public abstract class VipGoodsItemBinding extends ViewDataBinding {
 
   @Nullable
   public AppGoods getGoods() {
-    return goods;
+    return mGoods;
   }
 
   @NonNull

@@ -64,7 +64,7 @@ public class VipGoodsItemBindingImpl extends VipGoodsItemBinding  {
 
     @Override
     public void setGoods(@Nullable mymkmp.lib.entity.AppGoods Goods) {
-        this.goods = Goods;
+        this.mGoods = Goods;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class VipGoodsItemBindingImpl extends VipGoodsItemBinding  {
         java.lang.String goodsNowPriceAndroidStringValue = null;
         java.lang.String goodsOriginPrice = null;
         java.lang.String goodsOriginPriceAndroidStringValue = null;
-        mymkmp.lib.entity.AppGoods goods = this.goods;
+        mymkmp.lib.entity.AppGoods goods = this.mGoods;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import mymkmp.lib.entity.AppGoods;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +35,11 @@ public class LayoutBindingTest {
         inflate(LayoutRes.settings_activity, SettingsActivityBindingImpl.class);
         inflate(LayoutRes.login_activity, LoginActivityBindingImpl.class);
         inflate(LayoutRes.report_activity, ReportActivityBindingImpl.class);
+        inflate(LayoutRes.feedback_activity, FeedbackActivityBindingImpl.class);
         inflate(LayoutRes.splash_activity, SplashActivityBindingImpl.class);
+        inflate(LayoutRes.cartoon_activity, CartoonActivityBindingImpl.class);
+        inflate(LayoutRes.matting_activity, MattingActivityBindingImpl.class);
+        inflate(LayoutRes.crop_activity, CropActivityBindingImpl.class);
         inflate(LayoutRes.consumable_goods_item, ConsumableGoodsItemBindingImpl.class);
         SelectGenerateTypeDialog2Binding.inflate(inflater);
         SelectGenerateTypeDialogBinding.inflate(inflater);
@@ -42,5 +48,14 @@ public class LayoutBindingTest {
         LoadDialogBinding.inflate(inflater);
         PolicyDialogBinding.inflate(inflater);
         SelectLoginTypeDialogBinding.inflate(inflater);
+
+        VipGoodsItemBinding item = inflate(LayoutRes.vip_goods_item, VipGoodsItemBindingImpl.class);
+        AppGoods goods = new AppGoods();
+        goods.setName("VIP month");
+        goods.setNowPrice("9.9");
+        item.setGoods(goods);
+        item.executePendingBindings();
+        assertEquals("VIP month", item.nameText.getText().toString());
+        assertEquals("9.9", item.priceText.getText().toString());
     }
 }

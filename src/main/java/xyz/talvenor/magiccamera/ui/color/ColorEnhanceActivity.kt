@@ -19,7 +19,7 @@ class ColorEnhanceActivity : BaiDuApiActivity<ColorEnhanceViewModel, ColorEnhanc
     override fun getSaveButton(): View =
         binding.ivDownload
     override fun getImageView(): ImageView =
-        binding.iv
+        binding.ivPreview
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

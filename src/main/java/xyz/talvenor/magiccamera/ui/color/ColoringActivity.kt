@@ -40,5 +40,5 @@ class ColoringActivity : BaiDuApiActivity<ColoringViewModel, ColoringActivityBin
     override fun getSaveButton(): View =
         binding.ivDownload
     override fun getImageView(): ImageView =
-        binding.iv
+        binding.ivPreview
 }

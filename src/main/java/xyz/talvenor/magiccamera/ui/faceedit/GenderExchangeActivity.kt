@@ -13,7 +13,7 @@ import xyz.talvenor.magiccamera.ui.BaiDuApiActivity
 class GenderExchangeActivity : BaiDuApiActivity<GenderExchangeViewModel, GenderExchangeActivityBinding>() {
     override fun getSaveButton(): View = binding.ivDownload
     override fun getBackButton(): View = binding.ivBack
-    override fun getImageView(): ImageView = binding.iv
+    override fun getImageView(): ImageView = binding.ivAvatar
     override fun getViewModelClass() = GenderExchangeViewModel::class.java
 
     override fun getLayoutId(): Int =

@@ -18,7 +18,7 @@ class TimeActivity : BaiDuApiActivity<TimeViewModel, TimeActivityBinding>() {
     override fun getLayoutId(): Int = R.layout.time_activity
     override fun getSaveButton(): android.view.View = binding.ivDownload
     override fun getBackButton(): android.view.View = binding.ivBack
-    override fun getImageView(): android.widget.ImageView = binding.iv
+    override fun getImageView(): android.widget.ImageView = binding.ivPreview
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,8 +25,8 @@ class UsernameLoginActivity : BaseBindingActivity<UsernameLoginViewModel, Userna
         binding.viewModel = viewModel
 
         binding.backButton.setOnClickListener { onBackPressed() }
-        // The password field accepts at most 11 characters.
-        binding.paswordInput.filters = arrayOf(InputFilter.LengthFilter(11))
+        // The phone-number field accepts at most 11 characters.
+        binding.usernameInput.filters = arrayOf(InputFilter.LengthFilter(11))
 
         // The event is handled once. LoginActivity is finished from the stack so that back does
         // not return to either login screen.

@@ -52,12 +52,12 @@ class PrivacySettingsActivity : BaseBindingActivity<PrivacySettingsViewModel, Pr
             .commit()
 
         // 关闭当前页面
-        binding.back.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             finish()
         }
 
         // 切换个性化广告开关状态，并保存到本地存储
-        binding.personalAdsToggle.setOnClickListener {
+        binding.toggle.setOnClickListener {
             // personalAds must already hold a value, or the !! throws on the first tap.
             viewModel.personalAds.value = !viewModel.personalAds.value!!
             // The toggled value is persisted under "personal_ads_enabled", and whatever reads the

@@ -18,11 +18,11 @@ class DefinitionEnhanceActivity :
 
     override fun getViewModelClass() = DefinitionEnhanceViewModel::class.java
 
-    override fun getImageView(): ImageView = binding.iv
+    override fun getImageView(): ImageView = binding.ivFirst
 
-    override fun getBackButton(): View = binding.ivBack
+    override fun getBackButton(): View = binding.ivSecond
 
-    override fun getSaveButton(): View = binding.ivDownload
+    override fun getSaveButton(): View = binding.ivThird
 
     override fun initViews() {
         binding.viewModel = viewModel
