@@ -11,7 +11,7 @@ import android.view.View;
 /**
  * Stand-in for the image-editor library's CropImageView (not served by any registry): a crop
  * frame over the image, kept inside the crop bounds; drag inside it to move it, drag a corner to
- * resize it. Only the members that the app calls.
+ * resize it. It takes every touch, so the image under it stays put. Only the members that the app calls.
  */
 public class CropImageView extends View {
     private final RectF bounds = new RectF();
@@ -91,6 +91,6 @@ public class CropImageView extends View {
         }
         lastX = x;
         lastY = y;
-        return corner >= 0;
+        return true;
     }
 }

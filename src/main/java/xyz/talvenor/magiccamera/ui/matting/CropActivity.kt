@@ -91,7 +91,7 @@ class CropActivity : BaseSimpleBindingActivity<CropActivityBinding>() {
                 }
             })
             .load(imageUri)
-            .submit()
+            .preload()
 
         binding.tvOk.setOnClickListener(::onConfirmClick)
     }

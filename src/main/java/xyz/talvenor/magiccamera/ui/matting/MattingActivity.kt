@@ -334,6 +334,7 @@ class MattingActivity : BaseBindingActivity<MattingViewModel, MattingActivityBin
             // With more than one matting run, saving requires a background.
             if (sourceBitmap == null) {
                 ToastUtils.show("请选择背景")
+                loadingDialog.dismiss()
                 return
             }
             MyApplication.instance.executor.execute {
