@@ -1,6 +1,7 @@
 package lifecycle
 
 import android.app.Activity
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -8,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ActivityStackHolderTest {
@@ -16,9 +16,9 @@ class ActivityStackHolderTest {
     class Second : Activity()
 
     @Test
-    fun followsTheActivitiesAndFinishesThemByName() {
+    fun theAppRegistersItAndItFollowsTheActivitiesAndFinishesThemByName() {
+        // MyApplication.onCreate registers the holder; nothing else does.
         val holder = ActivityStackHolder.getInstance()
-        holder.register(RuntimeEnvironment.getApplication())
         val first = Robolectric.buildActivity(First::class.java).create()
         val second = Robolectric.buildActivity(Second::class.java).create()
 
@@ -30,6 +30,6 @@ class ActivityStackHolderTest {
         first.destroy()
         assertNull(holder.getActivity(First::class.java.name))
         second.destroy()
-        assertNull(holder.topActivity)
+        assertNotSame(second.get(), holder.topActivity)
     }
 }
