@@ -40,6 +40,17 @@ public class LayoutBindingTest {
         inflate(LayoutRes.cartoon_activity, CartoonActivityBindingImpl.class);
         inflate(LayoutRes.matting_activity, MattingActivityBindingImpl.class);
         inflate(LayoutRes.crop_activity, CropActivityBindingImpl.class);
+        inflate(LayoutRes.color_enhance_activity, ColorEnhanceActivityBindingImpl.class);
+        inflate(LayoutRes.coloring_activity, ColoringActivityBindingImpl.class);
+        inflate(LayoutRes.definition_enhance_activity, DefinitionEnhanceActivityBindingImpl.class);
+        inflate(LayoutRes.denoise_activity, DenoiseActivityBindingImpl.class);
+        inflate(LayoutRes.gender_exchange_activity, GenderExchangeActivityBindingImpl.class);
+        inflate(LayoutRes.pay_consumable_activity, PayConsumableActivityBindingImpl.class);
+        inflate(LayoutRes.privacy_settings_activity, PrivacySettingsActivityBindingImpl.class);
+        inflate(LayoutRes.stretch_restore_activity, StretchRestoreActivityBindingImpl.class);
+        inflate(LayoutRes.style_trans_activity, StyleTransActivityBindingImpl.class);
+        inflate(LayoutRes.time_activity, TimeActivityBindingImpl.class);
+        inflate(LayoutRes.zoom_activity, ZoomActivityBindingImpl.class);
         inflate(LayoutRes.consumable_goods_item, ConsumableGoodsItemBindingImpl.class);
         SelectGenerateTypeDialog2Binding.inflate(inflater);
         SelectGenerateTypeDialogBinding.inflate(inflater);
