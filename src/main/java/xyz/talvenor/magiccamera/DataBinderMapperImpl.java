@@ -40,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(LayoutRes.stretch_restore_activity, "stretch_restore_activity");
         LAYOUTS.put(LayoutRes.style_trans_activity, "style_trans_activity");
         LAYOUTS.put(LayoutRes.time_activity, "time_activity");
+        LAYOUTS.put(LayoutRes.username_login_activity, "username_login_activity");
         LAYOUTS.put(LayoutRes.vip_goods_item, "vip_goods_item");
         LAYOUTS.put(LayoutRes.zoom_activity, "zoom_activity");
     }
@@ -78,6 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "stretch_restore_activity": return new StretchRestoreActivityBindingImpl(component, view);
             case "style_trans_activity": return new StyleTransActivityBindingImpl(component, view);
             case "time_activity": return new TimeActivityBindingImpl(component, view);
+            case "username_login_activity": return new UsernameLoginActivityBindingImpl(component, view);
             case "vip_goods_item": return new VipGoodsItemBindingImpl(component, view);
             case "zoom_activity": return new ZoomActivityBindingImpl(component, view);
         }
