@@ -28,6 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(LayoutRes.definition_enhance_activity, "definition_enhance_activity");
         LAYOUTS.put(LayoutRes.denoise_activity, "denoise_activity");
         LAYOUTS.put(LayoutRes.feedback_activity, "feedback_activity");
+        LAYOUTS.put(LayoutRes.filter_activity, "filter_activity");
+        LAYOUTS.put(LayoutRes.filter_item, "filter_item");
         LAYOUTS.put(LayoutRes.gender_exchange_activity, "gender_exchange_activity");
         LAYOUTS.put(LayoutRes.login_activity, "login_activity");
         LAYOUTS.put(LayoutRes.main_activity, "main_activity");
@@ -67,6 +69,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "definition_enhance_activity": return new DefinitionEnhanceActivityBindingImpl(component, view);
             case "denoise_activity": return new DenoiseActivityBindingImpl(component, view);
             case "feedback_activity": return new FeedbackActivityBindingImpl(component, view);
+            case "filter_activity": return new FilterActivityBindingImpl(component, view);
+            case "filter_item": return new FilterItemBindingImpl(component, view);
             case "gender_exchange_activity": return new GenderExchangeActivityBindingImpl(component, view);
             case "login_activity": return new LoginActivityBindingImpl(component, view);
             case "main_activity": return new MainActivityBindingImpl(component, view);
