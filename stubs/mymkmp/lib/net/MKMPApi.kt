@@ -23,7 +23,7 @@ import mymkmp.lib.net.callback.SimpleRespCallback
 import mymkmp.lib.utils.AppUtils
 import org.greenrobot.eventbus.EventBus
 
-class MKMPApi(val server: MKMPServer) {
+class MKMPApi(private val server: MKMPServer) {
     private val main = Handler(Looper.getMainLooper())
 
     private fun <T> call(callback: RespDataCallback<T>?, request: (token: String?) -> Resp<T>) {

@@ -7,7 +7,6 @@
 package mymkmp.lib.net
 
 import android.content.Context
-import androidx.annotation.VisibleForTesting
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.util.UUID
@@ -175,13 +174,6 @@ class MKMPServer(context: Context) {
         if (expires <= System.currentTimeMillis()) return@withState Resp(Resp.CODE_FAILED, "仅VIP会员可延期")
         user.vipExpires = expires + Random.nextLong(DAY / 5, DAY * 5 + 1)
         Resp(Resp.CODE_OK, "", user.vipExpires)
-    }
-
-    /** Tests only: gives the signed-in user [num] of the goods, as a purchase would. */
-    @VisibleForTesting
-    fun grantForTest(token: String?, goodsId: Int, num: Int) = withState<Unit> {
-        user(token)?.let { record(it, goodsId).num += num }
-        Resp(Resp.CODE_OK, "")
     }
 
     companion object {

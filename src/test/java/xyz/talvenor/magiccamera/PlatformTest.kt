@@ -41,7 +41,7 @@ class PlatformTest {
         idle()
         assertEquals("图片编辑_人像抠图换背景", viewModel.goods!!.kind)
         assertEquals(0, viewModel.consumableCount.value)
-        api.server.grantForTest(AppUtils.getLoginRespData()!!.token, viewModel.goods!!.id!!, 1)
+        grantConsumables(viewModel.goods!!.id!!, 1)
         viewModel.loadUserConsumables()
         idle()
         assertEquals(1, viewModel.consumableCount.value)
