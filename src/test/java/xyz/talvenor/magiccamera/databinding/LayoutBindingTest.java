@@ -3,9 +3,9 @@ package xyz.talvenor.magiccamera.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,10 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import xyz.talvenor.magiccamera.AppResources.LayoutRes;
+import xyz.talvenor.magiccamera.ui.login.UsernameLoginViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class LayoutBindingTest {
-    private final LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(Activity.class).setup().get());
+    private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    private final LayoutInflater inflater = LayoutInflater.from(activity);
 
     private <T extends ViewDataBinding> T inflate(int layout, Class<T> bindingClass) {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, null, false);
@@ -51,6 +53,8 @@ public class LayoutBindingTest {
         inflate(LayoutRes.style_trans_activity, StyleTransActivityBindingImpl.class);
         inflate(LayoutRes.time_activity, TimeActivityBindingImpl.class);
         inflate(LayoutRes.zoom_activity, ZoomActivityBindingImpl.class);
+        inflate(LayoutRes.filter_activity, FilterActivityBindingImpl.class);
+        inflate(LayoutRes.filter_item, FilterItemBindingImpl.class);
         inflate(LayoutRes.consumable_goods_item, ConsumableGoodsItemBindingImpl.class);
         SelectGenerateTypeDialog2Binding.inflate(inflater);
         SelectGenerateTypeDialogBinding.inflate(inflater);
@@ -68,5 +72,21 @@ public class LayoutBindingTest {
         item.executePendingBindings();
         assertEquals("VIP month", item.nameText.getText().toString());
         assertEquals("9.9", item.priceText.getText().toString());
+    }
+
+    @Test
+    public void usernameAndPasswordBindBothWays() {
+        UsernameLoginActivityBinding binding = inflate(LayoutRes.username_login_activity, UsernameLoginActivityBindingImpl.class);
+        UsernameLoginViewModel viewModel = new UsernameLoginViewModel();
+        binding.setLifecycleOwner(activity);
+        binding.setViewModel(viewModel);
+        viewModel.getPassword().setValue("secret");
+        binding.executePendingBindings();
+        assertEquals("secret", binding.passwordInput.getText().toString());
+        assertEquals("", binding.usernameInput.getText().toString());
+
+        binding.usernameInput.setText("13800138000");
+        assertEquals("13800138000", viewModel.getUsername().getValue());
+        assertEquals("secret", viewModel.getPassword().getValue());
     }
 }
