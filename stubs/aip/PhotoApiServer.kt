@@ -234,24 +234,16 @@ object PhotoApiServer {
             rgb(q(c shr 16 and 255), q(c shr 8 and 255), q(c and 255))
         }
 
-        /** Stretches each channel so that its 1st and 99th percentiles reach 0 and 255. */
+        /** Stretches the levels so that the darkest and the brightest 1% of channel values reach 0 and 255. */
         fun autoLevels(): Pixels {
-            val bounds = (0..2).map { ch ->
-                val hist = IntArray(256)
-                px.forEach { hist[it shr (16 - 8 * ch) and 255]++ }
-                var lo = 0; var hi = 255; var n = 0
-                while (lo < 255 && n + hist[lo] <= px.size / 100) n += hist[lo++]
-                n = 0
-                while (hi > lo && n + hist[hi] <= px.size / 100) n += hist[hi--]
-                lo to maxOf(hi, lo + 1)
-            }
-            return map { _, c ->
-                val v = DoubleArray(3) { ch ->
-                    val (lo, hi) = bounds[ch]
-                    ((c shr (16 - 8 * ch) and 255) - lo) * 255.0 / (hi - lo)
-                }
-                rgb(v[0], v[1], v[2])
-            }
+            val hist = IntArray(256)
+            px.forEach { c -> hist[c shr 16 and 255]++; hist[c shr 8 and 255]++; hist[c and 255]++ }
+            var lo = 0; var hi = 255; var n = 0
+            while (lo < 255 && n + hist[lo] <= px.size * 3 / 100) n += hist[lo++]
+            n = 0
+            while (hi > lo && n + hist[hi] <= px.size * 3 / 100) n += hist[hi--]
+            val f = 255.0 / maxOf(hi - lo, 1)
+            return map { _, c -> rgb(((c shr 16 and 255) - lo) * f, ((c shr 8 and 255) - lo) * f, ((c and 255) - lo) * f) }
         }
 
         fun saturate(f: Double) = map { _, c ->
