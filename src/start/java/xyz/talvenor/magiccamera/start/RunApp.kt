@@ -65,6 +65,11 @@ class LaunchApp {
             ShadowDialog.getLatestDialog()?.takeIf { it !== lastDialog && it.isShowing }?.let {
                 lastDialog = it
                 show("dialog on ${activity.javaClass.simpleName}", it.window!!.decorView)
+                // The first run's privacy policy: agree, as the user does, so the start goes on.
+                find(it.window!!.decorView, "同意")?.let { agree ->
+                    agree.performClick()
+                    shadowOf(Looper.getMainLooper()).idle()
+                }
             }
             intent = shadowOf(app).nextStartedActivity
         }
@@ -80,6 +85,12 @@ class LaunchApp {
         val file = File(out, "%02d-%s.png".format(++shown, title.substringAfterLast('.').replace(' ', '_')))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("   picture: ${file.path}")
+    }
+
+    private fun find(v: View, text: String): View? = when (v) {
+        is TextView -> v.takeIf { it.text?.toString() == text }
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
     }
 
     private fun texts(v: View): List<String> = when {

@@ -1,0 +1,37 @@
+package xyz.talvenor.magiccamera.ui.splash
+
+import android.os.Looper
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import xyz.talvenor.magiccamera.MyApplication
+import xyz.talvenor.magiccamera.R
+import xyz.talvenor.magiccamera.ui.login.LoginActivity
+
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+
+    @Test
+    fun firstRunShowsThePolicyAndAgreeingRecordsIt() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val policy = ShadowDialog.getLatestDialog()
+        assertTrue(policy.isShowing)
+        assertFalse(MyApplication.getMMKV().decodeBool("policy_shown"))
+
+        policy.findViewById<View>(R.id.tvPositive).performClick()
+
+        assertTrue(MyApplication.getMMKV().decodeBool("policy_shown"))
+        assertTrue(MyApplication.instance.policyShown)
+        // No login is kept yet: on to the login screen.
+        assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
+}
