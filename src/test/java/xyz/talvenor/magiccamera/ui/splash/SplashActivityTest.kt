@@ -2,6 +2,7 @@ package xyz.talvenor.magiccamera.ui.splash
 
 import android.os.Looper
 import android.view.View
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,5 +34,17 @@ class SplashActivityTest {
         // No login is kept yet: on to the login screen.
         assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun splashAdShowsInItsContainerAndClosesWithTheAd() {
+        MyApplication.instance.onPolicyAgreed()
+        val splashAd = Robolectric.buildActivity(SplashAdActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, splashAd.binding.container.childCount)
+        assertTrue(MyApplication.getMMKV().decodeLong("main_splash_ad_showing_millis") > 0)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertTrue(splashAd.isFinishing)
     }
 }
