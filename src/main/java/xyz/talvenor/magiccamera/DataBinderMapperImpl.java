@@ -34,6 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(LayoutRes.login_activity, "login_activity");
         LAYOUTS.put(LayoutRes.main_activity, "main_activity");
         LAYOUTS.put(LayoutRes.matting_activity, "matting_activity");
+        LAYOUTS.put(LayoutRes.open_vip_activity, "open_vip_activity");
         LAYOUTS.put(LayoutRes.pay_consumable_activity, "pay_consumable_activity");
         LAYOUTS.put(LayoutRes.privacy_settings_activity, "privacy_settings_activity");
         LAYOUTS.put(LayoutRes.report_activity, "report_activity");
@@ -75,6 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "login_activity": return new LoginActivityBindingImpl(component, view);
             case "main_activity": return new MainActivityBindingImpl(component, view);
             case "matting_activity": return new MattingActivityBindingImpl(component, view);
+            case "open_vip_activity": return new OpenVipActivityBindingImpl(component, view);
             case "pay_consumable_activity": return new PayConsumableActivityBindingImpl(component, view);
             case "privacy_settings_activity": return new PrivacySettingsActivityBindingImpl(component, view);
             case "report_activity": return new ReportActivityBindingImpl(component, view);
