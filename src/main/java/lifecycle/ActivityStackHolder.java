@@ -33,6 +33,10 @@ public final class ActivityStackHolder implements Application.ActivityLifecycleC
             application.unregisterActivityLifecycleCallbacks(this);
         }
         application = app;
+        // Activities of an earlier Application (another run under the same host) are not this app's.
+        synchronized (this) {
+            activities.clear();
+        }
         app.registerActivityLifecycleCallbacks(this);
     }
 
