@@ -1,19 +1,57 @@
 package xyz.talvenor.magiccamera.ui
 
 import aip.PhotoApiServer
+import android.view.View
 import app.utils.HttpUtil
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import xyz.talvenor.magiccamera.MyApplication
+import xyz.talvenor.magiccamera.R
 import xyz.talvenor.magiccamera.entity.BaiDuAccessToken
+import xyz.talvenor.magiccamera.grantConsumables
+import xyz.talvenor.magiccamera.ui.color.ColoringActivity
 
 @RunWith(RobolectricTestRunner::class)
-class PhotoApiTokenTest {
+class PhotoApiTest {
+    @Test
+    fun withoutConsumablesPaymentIsOfferedAndApiErrorsAreShownAsTheScreensMessage() {
+        PhotoApiScreensTest.loggedInWithCharging()
+        val notAPicture = File(RuntimeEnvironment.getApplication().cacheDir, "notes.png").apply { writeText("no picture") }
+        val (activity, viewModel) = PhotoApiScreensTest.start(ColoringActivity::class.java, notAPicture)
+        val generate = activity.findViewById<View>(R.id.tvGenerate)
+        generate.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPay).performClick()
+        assertEquals("xyz.talvenor.magiccamera.ui.pay.PayConsumableActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+
+        grantConsumables(viewModel.goods!!.id!!, 1)
+        viewModel.loadUserConsumables()
+        PhotoApiScreensTest.idle()
+        fun messageAfterGenerate(): String {
+            ShadowToast.reset()
+            generate.performClick()
+            PhotoApiScreensTest.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+            return ShadowToast.getTextOfLatestToast()
+        }
+        assertEquals("不支持的图片格式", messageAfterGenerate())
+        MyApplication.getMMKV().encode(
+            MyApplication.imageProcessTokenKey,
+            MyApplication.gson.toJson(BaiDuAccessToken("unknown", System.currentTimeMillis() + PhotoApiServer.EXPIRES_IN * 1000))
+        )
+        assertEquals("上色失败", messageAfterGenerate())
+        assertNull(viewModel.resultFile)
+        assertEquals(1, viewModel.consumableCount.value)
+    }
+
     @Test
     fun tokenIsReusedUntilFiveDaysBeforeExpiryThenFetchedAgain() {
         System.setProperty(HttpUtil.HOST_PROPERTY, PhotoApiServer.start())
