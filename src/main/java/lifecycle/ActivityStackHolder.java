@@ -28,12 +28,10 @@ public final class ActivityStackHolder implements Application.ActivityLifecycleC
         return INSTANCE;
     }
 
-    public synchronized void register(Application app) {
+    public void register(Application app) {
         if (application != null) {
             application.unregisterActivityLifecycleCallbacks(this);
         }
-        // the activities of another application instance are not this one's
-        activities.clear();
         application = app;
         // Activities of an earlier Application (another run under the same host) are not this app's.
         synchronized (this) {
