@@ -34,7 +34,7 @@ abstract class AbstractPayActivity<VM : AbstractPayViewModel, B : ViewDataBindin
     /** Shows the payment's answer. */
     abstract fun onPayResult(message: String)
 
-    /** The payment's state could not be confirmed. */
+    /** The payment's state could not be confirmed (this stand-in confirms none, so it never asks). */
     abstract fun showQueryFailedDialog()
 
     /** The payment was paid. */
