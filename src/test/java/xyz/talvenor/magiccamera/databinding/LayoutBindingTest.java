@@ -47,6 +47,7 @@ public class LayoutBindingTest {
         inflate(LayoutRes.definition_enhance_activity, DefinitionEnhanceActivityBindingImpl.class);
         inflate(LayoutRes.denoise_activity, DenoiseActivityBindingImpl.class);
         inflate(LayoutRes.gender_exchange_activity, GenderExchangeActivityBindingImpl.class);
+        inflate(LayoutRes.open_vip_activity, OpenVipActivityBindingImpl.class);
         inflate(LayoutRes.pay_consumable_activity, PayConsumableActivityBindingImpl.class);
         inflate(LayoutRes.privacy_settings_activity, PrivacySettingsActivityBindingImpl.class);
         inflate(LayoutRes.stretch_restore_activity, StretchRestoreActivityBindingImpl.class);
