@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.utils.ActivityNavigator
 import app.utils.ImageUtils
 import common.ToastUtils
 import filter.FilterFactory
@@ -117,7 +118,7 @@ class FilterActivity : BaseBindingActivity<FilterViewModel, FilterActivityBindin
 
     private fun saveFilteredPicture() {
         if (viewModel.enabled.value != true) {
-            ToastUtils.show("开通会员后可保存滤镜图片")
+            ActivityNavigator.openVip(this)
             return
         }
         val core = eglCore ?: return

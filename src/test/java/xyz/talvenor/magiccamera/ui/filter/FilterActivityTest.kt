@@ -12,6 +12,7 @@ import gl.egl.GlUtil
 import java.io.File
 import mymkmp.lib.entity.LoginResp
 import mymkmp.lib.utils.AppUtils
+import xyz.talvenor.magiccamera.ui.pay.OpenVipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,5 +69,6 @@ class FilterActivityTest {
         pick(activity, 1)
         activity.binding.hintImage.performClick()
         assertTrue(savedPictures().isEmpty())
+        assertEquals(OpenVipActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
