@@ -21,8 +21,10 @@ class EventBusMeetingTest {
     fun loggingOutInSettingsFinishesTheMainScreen() {
         MKMP.getInstance().api().loginByPassword("13800138000", "secret") { _, _, _, _ -> }
         shadowOf(Looper.getMainLooper()).idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val settingsScreen = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        val main = mainScreen.get()
+        val settings = settingsScreen.get()
 
         settings.findViewById<View>(R.id.tvLogout).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositive).performClick()
@@ -30,5 +32,7 @@ class EventBusMeetingTest {
 
         assertTrue(main.isFinishing)
         assertTrue(settings.isFinishing)
+        settingsScreen.destroy()
+        mainScreen.destroy()
     }
 }
