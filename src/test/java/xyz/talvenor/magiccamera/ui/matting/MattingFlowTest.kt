@@ -1,0 +1,64 @@
+package xyz.talvenor.magiccamera.ui.matting
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import com.brivania.cartoonportrait.handler.MattingImageHandler
+import java.io.File
+import mymkmp.lib.utils.AppUtils
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import xyz.talvenor.magiccamera.ui.cartoon.CartoonActivityTest.Companion.photo
+import xyz.talvenor.magiccamera.ui.cartoon.CartoonActivityTest.Companion.waitFor
+
+@RunWith(RobolectricTestRunner::class)
+class MattingFlowTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun cropThenMattingOnAPickedBackgroundIsSavedAndShared() {
+        MattingImageHandler.getInstance().loadModels(app)
+        // as on a device, the public Pictures folder lies in the external storage (FileProvider's root)
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).parentFile!!.toPath())
+        val crop = Robolectric.buildActivity(
+            CropActivity::class.java,
+            Intent(app, CropActivity::class.java).putExtra("image_uri", Uri.fromFile(photo(app.cacheDir, true)))
+        ).setup().get()
+        waitFor { crop.binding.ivMain.drawable != null }
+        crop.binding.tvOk.performClick()
+        waitFor { crop.isFinishing }
+        val matting = Robolectric.buildActivity(MattingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { matting.binding.ivSticker.bank.isNotEmpty() }
+        // the cut-out: the blue ground made transparent, the face kept
+        val cutOut = matting.binding.ivSticker.bank.values.single()
+        assertEquals(0, Color.alpha(cutOut.a.getPixel(5, 5)))
+        assertEquals(255, Color.alpha(cutOut.a.getPixel(100, 120)))
+
+        val background = photo(app.cacheDir, false, "bg.png", Color.GREEN, 300, 200)
+        matting.binding.layoutSelectBg.performClick()
+        shadowOf(matting).receiveResult(shadowOf(matting).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(background)))
+        matting.binding.layoutSave.performClick()
+        waitFor { matting.binding.layoutSave.visibility == View.INVISIBLE }
+
+        // composed onto the background: the cut-out's centre lands on the background's centre
+        val centre = floatArrayOf(100f, 120f)
+        cutOut.h.mapPoints(centre)
+        assertArrayEquals(floatArrayOf(150f, 100f), centre, 1f)
+        val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), AppUtils.appName).listFiles()!!.single()
+        assertEquals(300, BitmapFactory.decodeFile(saved.path).width)
+
+        matting.binding.layoutShare.performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(matting).nextStartedActivity.action)
+    }
+}
