@@ -6,30 +6,44 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
+import app.utils.AppHelper
 import com.brivania.cartoonportrait.handler.ImageHandler
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CartoonActivityTest {
     private val app = RuntimeEnvironment.getApplication()
+    private lateinit var screen: ActivityController<CartoonActivity>
+
+    @Before
+    fun freeOfCharge() = AppHelper.setAppConfig(null)
+
+    @After
+    fun close() {
+        screen.destroy()
+    }
 
     private fun generate(face: Boolean, style2D: Boolean): CartoonActivity {
         ImageHandler.getInstance().loadModels(app)
         val photo = photo(app.cacheDir, face)
-        val activity = Robolectric.buildActivity(
+        screen = Robolectric.buildActivity(
             CartoonActivity::class.java,
             Intent(app, CartoonActivity::class.java).putExtra("image_uri", Uri.fromFile(photo))
-        ).setup().get()
+        ).setup()
+        val activity = screen.get()
         (if (style2D) activity.binding.rb2D else activity.binding.rbWoman).isChecked = true
         activity.binding.tvGenerate.performClick()
         waitFor { activity.resultBitmap != null || ShadowToast.getLatestToast() != null }

@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
 import android.view.View
+import app.utils.AppHelper
 import com.brivania.cartoonportrait.handler.MattingImageHandler
 import java.io.File
 import mymkmp.lib.utils.AppUtils
@@ -28,17 +29,21 @@ class MattingFlowTest {
 
     @Test
     fun cropThenMattingOnAPickedBackgroundIsSavedAndShared() {
+        AppHelper.setAppConfig(null) // free of charge
         MattingImageHandler.getInstance().loadModels(app)
         // as on a device, the public Pictures folder lies in the external storage (FileProvider's root)
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).parentFile!!.toPath())
-        val crop = Robolectric.buildActivity(
+        val cropScreen = Robolectric.buildActivity(
             CropActivity::class.java,
             Intent(app, CropActivity::class.java).putExtra("image_uri", Uri.fromFile(photo(app.cacheDir, true)))
-        ).setup().get()
+        ).setup()
+        val crop = cropScreen.get()
         waitFor { crop.binding.ivMain.drawable != null }
         crop.binding.tvOk.performClick()
         waitFor { crop.isFinishing }
-        val matting = Robolectric.buildActivity(MattingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        cropScreen.destroy()
+        val mattingScreen = Robolectric.buildActivity(MattingActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val matting = mattingScreen.get()
         waitFor { matting.binding.ivSticker.bank.isNotEmpty() }
         // the cut-out: the blue ground made transparent, the face kept
         val cutOut = matting.binding.ivSticker.bank.values.single()
@@ -60,5 +65,6 @@ class MattingFlowTest {
 
         matting.binding.layoutShare.performClick()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(matting).nextStartedActivity.action)
+        mattingScreen.destroy()
     }
 }
