@@ -133,7 +133,8 @@ class CropActivity : BaseSimpleBindingActivity<CropActivityBinding>() {
         val file = File(cacheDir, "${FileNameUtil.uniqueName()}.png")
         ImageUtils.saveBitmap(bitmap, file, 90, Bitmap.CompressFormat.PNG)
         try {
-            bitmap.recycle()
+            // a crop of the whole picture is the loaded bitmap itself, which Glide still holds
+            if (bitmap !== sourceBitmap) bitmap.recycle()
         } catch (ignored: Throwable) {
         }
         // Success is judged only by whether the file exists after saving.
