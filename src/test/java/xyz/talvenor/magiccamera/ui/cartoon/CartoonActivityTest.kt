@@ -6,9 +6,14 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import app.utils.AppHelper
 import com.brivania.cartoonportrait.handler.ImageHandler
 import java.io.File
+import mymkmp.lib.MKMP
+import mymkmp.lib.utils.AppUtils
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -21,7 +26,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import xyz.talvenor.magiccamera.MyApplication
+import xyz.talvenor.magiccamera.R
+import xyz.talvenor.magiccamera.grantConsumables
 
 @RunWith(RobolectricTestRunner::class)
 class CartoonActivityTest {
@@ -36,19 +45,23 @@ class CartoonActivityTest {
         screen.destroy()
     }
 
-    private fun generate(face: Boolean, style2D: Boolean): CartoonActivity {
+    private fun open(face: Boolean, style2D: Boolean): CartoonActivity {
         ImageHandler.getInstance().loadModels(app)
         val photo = photo(app.cacheDir, face)
         screen = Robolectric.buildActivity(
             CartoonActivity::class.java,
             Intent(app, CartoonActivity::class.java).putExtra("image_uri", Uri.fromFile(photo))
         ).setup()
-        val activity = screen.get()
-        (if (style2D) activity.binding.rb2D else activity.binding.rbWoman).isChecked = true
+        return screen.get().apply { (if (style2D) binding.rb2D else binding.rbWoman).isChecked = true }
+    }
+
+    private fun generate(activity: CartoonActivity): CartoonActivity {
         activity.binding.tvGenerate.performClick()
         waitFor { activity.resultBitmap != null || ShadowToast.getLatestToast() != null }
         return activity
     }
+
+    private fun generate(face: Boolean, style2D: Boolean) = generate(open(face, style2D))
 
     private fun showsAndSaves(activity: CartoonActivity): Bitmap {
         val result = activity.resultBitmap!!
@@ -80,6 +93,26 @@ class CartoonActivityTest {
         assertEquals(null, activity.resultBitmap)
         activity.resultHandler(-1, null)
         assertEquals("图像读取失败", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun whileChargingAGenerationNeedsAConsumableAndSpendsIt() {
+        MKMP.getInstance().api().loginByPassword("13800138000", "secret") { _, _, _, _ -> }
+        MyApplication.instance.onPolicyAgreed()
+        shadowOf(Looper.getMainLooper()).idle()
+        AppHelper.setAppConfig(AppUtils.getAppConfig())
+        val activity = open(face = true, style2D = true)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.binding.tvGenerate.performClick()
+        // none left: the VIP / buy / ad choice instead of a result
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnWatchAd).isShown)
+        val viewModel = ViewModelProvider(activity)[CartoonViewModel::class.java]
+        grantConsumables(viewModel.goods!!.id!!, 1)
+        EventBus.getDefault().post("xyz.talvenor.magiccamera.ACTION_ON_PAY_CONSUMABLE")
+        waitFor { viewModel.consumableCount.value == 1 }
+        generate(activity)
+        waitFor { viewModel.consumableCount.value == 0 }
+        showsAndSaves(activity)
     }
 
     companion object {
