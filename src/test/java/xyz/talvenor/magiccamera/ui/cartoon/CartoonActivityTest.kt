@@ -116,7 +116,11 @@ class CartoonActivityTest {
     }
 
     companion object {
-        /** A photo: a skin-coloured face on a blue ground, or the blue ground alone. */
+        /**
+         * A photo: a skin-coloured face on a blue ground, or the blue ground alone. The native
+         * stand-ins read the pixels as Android lays them out (R, G, B, A); Robolectric's legacy
+         * bitmaps hand them over as A, R, G, B: these colours are skin and not skin either way.
+         */
         fun photo(dir: File, face: Boolean, name: String = "photo.png", ground: Int = Color.BLUE, w: Int = 200, h: Int = 240): File {
             val pixels = IntArray(w * h) { i -> if (face && i % w in 60 until 140 && i / w in 50 until 190) Color.rgb(230, 180, 150) else ground }
             val bitmap = Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888)
