@@ -21,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -33,6 +32,9 @@ object RunApp {
     @JvmStatic
     fun main(args: Array<String>) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false")
+        // Robolectric's native graphics, which draws the screens' pixels into the PNGs, ships for
+        // x86_64 Linux only; elsewhere the screens run in its legacy graphics mode.
+        if (System.getProperty("os.arch") in setOf("amd64", "x86_64")) System.setProperty("robolectric.graphicsMode", "NATIVE")
         System.setProperty(HttpUtil.HOST_PROPERTY, PhotoApiServer.start())
         val result = JUnitCore.runClasses(LaunchApp::class.java)
         result.failures.forEach { println(it.trace) }
@@ -41,7 +43,6 @@ object RunApp {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LaunchApp {
     private val out = File("target/screens").apply { mkdirs() }
     private var shown = 0
