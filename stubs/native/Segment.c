@@ -92,11 +92,7 @@ JNIEXPORT jint JNICALL FN(convertImgH)(JNIEnv *env, jobject self, jint w, jint h
     }
     free(px); free(seen); free(stack);
 
-    jclass bmp = (*env)->FindClass(env, "android/graphics/Bitmap");
-    jclass cfg = (*env)->FindClass(env, "android/graphics/Bitmap$Config");
-    jobject argb8888 = (*env)->GetStaticObjectField(env, cfg, (*env)->GetStaticFieldID(env, cfg, "ARGB_8888", "Landroid/graphics/Bitmap$Config;"));
-    jobject bitmap = (*env)->CallStaticObjectMethod(env, bmp,
-        (*env)->GetStaticMethodID(env, bmp, "createBitmap", "(IILandroid/graphics/Bitmap$Config;)Landroid/graphics/Bitmap;"), w, h, argb8888);
+    jobject bitmap = new_bitmap(env, w, h);
     if ((*env)->ExceptionCheck(env)) { free(out); return -1; }
     set_pixels(env, bitmap, out, w, h);
     free(out);

@@ -74,16 +74,18 @@ class CartoonActivityTest {
     }
 
     // the 2D style draws outlines (dark grey), the realistic style does not
-    private fun outlined(bitmap: Bitmap) = (0 until 512).any { bitmap.getPixel(it, 256) == 0xFF202020.toInt() }
+    private fun outlined(bitmap: Bitmap) = IntArray(512 * 512).also { bitmap.getPixels(it, 0, 512, 0, 0, 512, 512) }.any { it == 0xFF202020.toInt() }
 
     @Test
     fun cartoon2DIsShownAndSaved() {
-        assertTrue(outlined(showsAndSaves(generate(face = true, style2D = true))))
+        val result = showsAndSaves(generate(face = true, style2D = true))
+        assertTrue(outlined(result) && warm(result.getPixel(256, 256)))
     }
 
     @Test
     fun realisticCartoonIsShownAndSaved() {
-        assertTrue(!outlined(showsAndSaves(generate(face = true, style2D = false))))
+        val result = showsAndSaves(generate(face = true, style2D = false))
+        assertTrue(!outlined(result) && warm(result.getPixel(256, 256)))
     }
 
     @Test
@@ -116,16 +118,24 @@ class CartoonActivityTest {
     }
 
     companion object {
-        /**
-         * A photo: a skin-coloured face on a blue ground, or the blue ground alone. The native
-         * stand-ins read the pixels as Android lays them out (R, G, B, A); Robolectric's legacy
-         * bitmaps hand them over as A, R, G, B: these colours are skin and not skin either way.
-         */
-        fun photo(dir: File, face: Boolean, name: String = "photo.png", ground: Int = Color.BLUE, w: Int = 200, h: Int = 240): File {
-            val pixels = IntArray(w * h) { i -> if (face && i % w in 60 until 140 && i / w in 50 until 190) Color.rgb(230, 180, 150) else ground }
+        /** A photo: a skin-coloured face with dark eyes on a light grey ground, or the ground alone. */
+        fun photo(dir: File, face: Boolean, name: String = "photo.png", ground: Int = Color.rgb(200, 200, 200), w: Int = 200, h: Int = 240): File {
+            fun inside(x: Int, y: Int, cx: Int, cy: Int, rx: Int, ry: Int) = (x - cx) * (x - cx) * ry * ry + (y - cy) * (y - cy) * rx * rx <= rx * rx * ry * ry
+            val pixels = IntArray(w * h) { i ->
+                val x = i % w
+                val y = i / w
+                when {
+                    !face || !inside(x, y, 100, 120, 40, 70) -> ground
+                    inside(x, y, 85, 105, 6, 6) || inside(x, y, 115, 105, 6, 6) -> Color.rgb(50, 35, 30)
+                    else -> Color.rgb(225, 175, 145)
+                }
+            }
             val bitmap = Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888)
             return File(dir, name).apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         }
+
+        /** Skin stays skin: red well above green and blue. */
+        fun warm(colour: Int) = Color.red(colour) - maxOf(Color.green(colour), Color.blue(colour)) > 40
 
         fun waitFor(condition: () -> Boolean) {
             repeat(2000) {

@@ -13,6 +13,7 @@ import java.io.File
 import mymkmp.lib.utils.AppUtils
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import xyz.talvenor.magiccamera.ui.cartoon.CartoonActivityTest.Companion.photo
 import xyz.talvenor.magiccamera.ui.cartoon.CartoonActivityTest.Companion.waitFor
+import xyz.talvenor.magiccamera.ui.cartoon.CartoonActivityTest.Companion.warm
 
 @RunWith(RobolectricTestRunner::class)
 class MattingFlowTest {
@@ -45,10 +47,11 @@ class MattingFlowTest {
         val mattingScreen = Robolectric.buildActivity(MattingActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         val matting = mattingScreen.get()
         waitFor { matting.binding.ivSticker.bank.isNotEmpty() }
-        // the cut-out: the blue ground made transparent, the face kept
+        // the cut-out: the grey ground made transparent, the face kept in its colours
         val cutOut = matting.binding.ivSticker.bank.values.single()
         assertEquals(0, Color.alpha(cutOut.a.getPixel(5, 5)))
         assertEquals(255, Color.alpha(cutOut.a.getPixel(100, 120)))
+        assertTrue(warm(cutOut.a.getPixel(100, 120)))
 
         val background = photo(app.cacheDir, false, "bg.png", Color.GREEN, 300, 200)
         matting.binding.layoutSelectBg.performClick()
