@@ -15,28 +15,7 @@ static int models_ready = 0;
 /* where copyPixelsToBuffer puts R, G, B and A within a pixel's four bytes */
 static int order[4] = {0, 1, 2, 3};
 
-static void set_pixels(JNIEnv *env, jobject bitmap, const jint *pixels, int w, int h);
-static jobject new_bitmap(JNIEnv *env, int w, int h);
-
-/* Learns the order from a 1x1 bitmap of a known colour copied through copyPixelsToBuffer. */
-static int learn_order(JNIEnv *env) {
-    const unsigned char known[4] = {0x10, 0x20, 0x30, 0xFF};
-    jint colour = (jint) 0xFF102030;
-    jobject bitmap = new_bitmap(env, 1, 1);
-    if ((*env)->ExceptionCheck(env)) return 0;
-    set_pixels(env, bitmap, &colour, 1, 1);
-    jclass bb = (*env)->FindClass(env, "java/nio/ByteBuffer");
-    jobject buffer = (*env)->CallStaticObjectMethod(env, bb, (*env)->GetStaticMethodID(env, bb, "allocate", "(I)Ljava/nio/ByteBuffer;"), 4);
-    (*env)->CallVoidMethod(env, bitmap, (*env)->GetMethodID(env, (*env)->GetObjectClass(env, bitmap), "copyPixelsToBuffer", "(Ljava/nio/Buffer;)V"), buffer);
-    if ((*env)->ExceptionCheck(env)) return 0;
-    jbyteArray array = (*env)->CallObjectMethod(env, buffer, (*env)->GetMethodID(env, bb, "array", "()[B"));
-    unsigned char px[4];
-    (*env)->GetByteArrayRegion(env, array, 0, 4, (jbyte *) px);
-    for (int c = 0; c < 4; c++)
-        for (int i = 0; i < 4; i++)
-            if (px[i] == known[c]) order[c] = i;
-    return 1;
-}
+static int learn_order(JNIEnv *env);
 
 /* modelInitPlus: each model file must be readable; otherwise IllegalStateException. */
 static void init_models(JNIEnv *env, jstring paths[5]) {
@@ -125,4 +104,24 @@ static jobject new_bitmap(JNIEnv *env, int w, int h) {
 static int bitmap_size(JNIEnv *env, jobject bitmap, const char *getter) {
     jmethodID m = (*env)->GetMethodID(env, (*env)->GetObjectClass(env, bitmap), getter, "()I");
     return (*env)->CallIntMethod(env, bitmap, m);
+}
+
+/* Learns the order from a 1x1 bitmap of a known colour copied through copyPixelsToBuffer. */
+static int learn_order(JNIEnv *env) {
+    const unsigned char known[4] = {0x10, 0x20, 0x30, 0xFF};
+    jint colour = argb(known[3], known[0], known[1], known[2]);
+    jobject bitmap = new_bitmap(env, 1, 1);
+    if ((*env)->ExceptionCheck(env)) return 0;
+    set_pixels(env, bitmap, &colour, 1, 1);
+    jclass bb = (*env)->FindClass(env, "java/nio/ByteBuffer");
+    jobject buffer = (*env)->CallStaticObjectMethod(env, bb, (*env)->GetStaticMethodID(env, bb, "allocate", "(I)Ljava/nio/ByteBuffer;"), 4);
+    (*env)->CallVoidMethod(env, bitmap, (*env)->GetMethodID(env, (*env)->GetObjectClass(env, bitmap), "copyPixelsToBuffer", "(Ljava/nio/Buffer;)V"), buffer);
+    if ((*env)->ExceptionCheck(env)) return 0;
+    jbyteArray array = (*env)->CallObjectMethod(env, buffer, (*env)->GetMethodID(env, bb, "array", "()[B"));
+    unsigned char px[4];
+    (*env)->GetByteArrayRegion(env, array, 0, 4, (jbyte *) px);
+    for (int c = 0; c < 4; c++)
+        for (int i = 0; i < 4; i++)
+            if (px[i] == known[c]) order[c] = i;
+    return 1;
 }
