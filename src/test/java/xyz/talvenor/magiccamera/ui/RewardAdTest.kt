@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -22,26 +21,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import xyz.talvenor.magiccamera.MyApplication
 import xyz.talvenor.magiccamera.R
+import xyz.talvenor.magiccamera.ui.PhotoApiScreensTest.Companion.idle
+import xyz.talvenor.magiccamera.ui.PhotoApiScreensTest.Companion.waitUntil
 import xyz.talvenor.magiccamera.ui.denoise.DenoiseActivity
 import xyz.talvenor.magiccamera.ui.denoise.DenoiseViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class RewardAdTest {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun clickText(root: View, text: String): Boolean = when (root) {
         is TextView -> (root.text.toString() == text).also { if (it) root.performClick() }
         is android.view.ViewGroup -> (0 until root.childCount).any { clickText(root.getChildAt(it), text) }
