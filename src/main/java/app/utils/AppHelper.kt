@@ -259,6 +259,7 @@ object AppHelper {
             if (!withText.isRecycled) {
                 withText.recycle()
             }
+            return null
         }
         return withText
     }

@@ -30,17 +30,14 @@ public abstract class AbstractImageHandler {
 
     public static boolean copyAssetResToLocal(@NonNull Context context, @NonNull String assetName, @NonNull String localPath) {
         File destFile = new File(localPath);
-        try {
-            InputStream is = context.getAssets().open(assetName);
-            FileOutputStream os = new FileOutputStream(destFile);
+        try (InputStream is = context.getAssets().open(assetName);
+             FileOutputStream os = new FileOutputStream(destFile)) {
             byte[] buffer = new byte[1024];
             int length;
             while ((length = is.read(buffer)) != -1) {
                 os.write(buffer, 0, length);
             }
             os.flush();
-            is.close();
-            os.close();
             destFile.setReadable(true);
             return true;
         } catch (IOException e) {
@@ -72,6 +69,8 @@ public abstract class AbstractImageHandler {
         if (done) {
             return path;
         }
+        // loadModels returns at once on a failed copy, so its load ends here.
+        loading = false;
         return null;
     }
 
