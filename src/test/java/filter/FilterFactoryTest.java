@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import xyz.talvenor.magiccamera.R;
+import xyz.talvenor.magiccamera.filter.MirrorFilter;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilterFactoryTest {
@@ -47,5 +48,12 @@ public class FilterFactoryTest {
             assertEquals(titles[i], GlUtil.loadShaderSource(shaders[i - 1] + ".frag", resources), filter.fragmentShader);
         }
         assertSame(BaseImageFilter.class, FilterFactory.INSTANCE.createFilter(titles[0]).getClass());
+    }
+
+    @Test
+    public void mirrorFiltersGetTheirFragmentShadersSource() {
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        assertEquals(GlUtil.loadShaderSource("left_mirror.frag", resources),
+                MirrorFilter.Companion.getInstance(resources, 270, 90).fragmentShader);
     }
 }

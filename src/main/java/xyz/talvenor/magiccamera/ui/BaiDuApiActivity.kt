@@ -21,6 +21,7 @@ import util.AppDebug
 import common.ToastUtils
 
 import java.io.FileInputStream
+import java.io.IOException
 import java.io.InputStream
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -111,16 +112,16 @@ abstract class BaiDuApiActivity<VM: BaiDuApiViewModel,B: ViewDataBinding> : Base
                     put(MediaStore.Images.Media.MIME_TYPE, "image/png")
                 }
                 val imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
-                if (imageUri != null) {
-                    resolver.openOutputStream(imageUri)?.use { outputStream ->
-                        FileInputStream(viewModel.resultFile!!).use { inputStream ->
-                            inputStream.copyTo(outputStream)
-                        }
+                    ?: throw IOException("图库未能新建图片")
+                (resolver.openOutputStream(imageUri) ?: throw IOException("图库图片无法写入")).use { outputStream ->
+                    FileInputStream(viewModel.resultFile!!).use { inputStream ->
+                        inputStream.copyTo(outputStream)
                     }
                 }
             } catch (e: Exception) {
                 AppLog.e("FilterActivity", "保存失败：" + Log.getStackTraceString(e))
                 ToastUtils.show("保存失败")
+                return
             }
         } else {
             // Android 9 及以下
@@ -128,9 +129,13 @@ abstract class BaiDuApiActivity<VM: BaiDuApiViewModel,B: ViewDataBinding> : Base
             FileUtils.copyFile(viewModel.resultFile!!, fileDir)
             if (fileDir.exists()) {
                 ImageUtils.notifySaved(this, fileDir)
+            } else {
+                ToastUtils.show("保存失败")
+                return
             }
         }
-        // Set on both branches, so a later back press leaves without the prompt.
+        // Set on both branches once the image is written, so a later back press leaves without
+        // the prompt.
         saved = true
         // 重置广告状态（因为这张图已保存）
         adUnlocked = false
@@ -145,9 +150,9 @@ abstract class BaiDuApiActivity<VM: BaiDuApiViewModel,B: ViewDataBinding> : Base
         val dialog = ConfirmDialog(this)
         dialog.contentView.text = "是否保存生成的图片？"
         dialog.setPositiveButton("是") {
-            // 先触发保存，再返回
+            // 先触发保存，保存成功后再返回（广告解锁的结果会先打开支付）
             getSaveButton().performClick()
-            superOnBackPressed()
+            if (saved) superOnBackPressed()
         }
         dialog.setNegativeButton("否") {
             superOnBackPressed()

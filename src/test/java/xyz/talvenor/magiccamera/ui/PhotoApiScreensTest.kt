@@ -7,6 +7,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.utils.AppHelper
 import app.utils.HttpUtil
@@ -123,6 +124,8 @@ class PhotoApiScreensTest(
         viewModel.loadUserConsumables()
         idle()
         assertEquals(1, viewModel.consumableCount.value)
+        // a screen with a count view shows the count there, not in its title
+        activity.findViewById<TextView>(R.id.tvRemain)?.let { assertTrue(it.text.endsWith("1")) }
 
         val imageView = activity.findViewById<ImageView>(R.id.iv)
         waitUntil { imageView.drawable != null }

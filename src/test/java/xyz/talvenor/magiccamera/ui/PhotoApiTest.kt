@@ -1,10 +1,16 @@
 package xyz.talvenor.magiccamera.ui
 
 import aip.PhotoApiServer
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import app.utils.HttpUtil
 import java.io.File
+import java.io.IOException
+import java.io.OutputStream
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -20,6 +26,7 @@ import xyz.talvenor.magiccamera.R
 import xyz.talvenor.magiccamera.entity.BaiDuAccessToken
 import xyz.talvenor.magiccamera.grantConsumables
 import xyz.talvenor.magiccamera.ui.color.ColoringActivity
+import xyz.talvenor.magiccamera.ui.denoise.DenoiseActivity
 
 @RunWith(RobolectricTestRunner::class)
 class PhotoApiTest {
@@ -50,6 +57,32 @@ class PhotoApiTest {
         assertEquals("上色失败", messageAfterGenerate())
         assertNull(viewModel.resultFile)
         assertEquals(1, viewModel.consumableCount.value)
+    }
+
+    @Test
+    fun aSaveThatFailsIsShownAndTheBackPromptStays() {
+        PhotoApiScreensTest.loggedInWithCharging()
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
+        picture.outputStream().use { Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val (activity, viewModel) = PhotoApiScreensTest.start(DenoiseActivity::class.java, picture)
+        grantConsumables(viewModel.goods!!.id!!, 1)
+        viewModel.loadUserConsumables()
+        PhotoApiScreensTest.idle()
+        activity.findViewById<View>(R.id.btnStart).performClick()
+        PhotoApiScreensTest.waitUntil { viewModel.resultFile?.exists() == true && viewModel.loadingState.value == false }
+        // the gallery's new picture cannot be written
+        val full = object : OutputStream() {
+            override fun write(b: Int) = throw IOException("no space left")
+        }
+        // Robolectric numbers inserted rows from 1: the first save and the one from the back prompt
+        for (row in 1..2) shadowOf(activity.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "$row"), full)
+        activity.findViewById<View>(R.id.ivDownload).performClick()
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
+
+        activity.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositive).performClick()
+        assertFalse(activity.isFinishing)
+        assertTrue(viewModel.resultFile!!.exists())
     }
 
     @Test

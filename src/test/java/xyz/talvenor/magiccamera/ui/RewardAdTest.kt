@@ -14,6 +14,7 @@ import java.io.File
 import mymkmp.lib.MKMP
 import mymkmp.lib.utils.AppUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import xyz.talvenor.magiccamera.MyApplication
 import xyz.talvenor.magiccamera.R
@@ -28,13 +30,16 @@ import xyz.talvenor.magiccamera.ui.PhotoApiScreensTest.Companion.idle
 import xyz.talvenor.magiccamera.ui.PhotoApiScreensTest.Companion.waitUntil
 import xyz.talvenor.magiccamera.ui.denoise.DenoiseActivity
 import xyz.talvenor.magiccamera.ui.denoise.DenoiseViewModel
+import xyz.talvenor.magiccamera.ui.pay.PayConsumableActivity
 
 @RunWith(RobolectricTestRunner::class)
 class RewardAdTest {
-    private fun clickText(root: View, text: String): Boolean = when (root) {
-        is TextView -> (root.text.toString() == text).also { if (it) root.performClick() }
-        is android.view.ViewGroup -> (0 until root.childCount).any { clickText(root.getChildAt(it), text) }
-        else -> false
+    companion object {
+        fun clickText(root: View, text: String): Boolean = when (root) {
+            is TextView -> (root.text.toString() == text).also { if (it) root.performClick() }
+            is android.view.ViewGroup -> (0 until root.childCount).any { clickText(root.getChildAt(it), text) }
+            else -> false
+        }
     }
 
     @Test
@@ -68,5 +73,14 @@ class RewardAdTest {
         screen.findViewById<View>(R.id.btnStart).performClick()
         val again = ShadowDialog.getLatestDialog()
         assertTrue(again.isShowing && again.findViewById<View>(R.id.btnWatchAd) != null)
+        again.dismiss()
+
+        // Saving the ad-funded result from the back prompt opens payment; the result stays.
+        idle()
+        screen.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositive).performClick()
+        assertEquals(PayConsumableActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertFalse(screen.isFinishing)
+        assertTrue(viewModel.resultFile!!.exists())
     }
 }

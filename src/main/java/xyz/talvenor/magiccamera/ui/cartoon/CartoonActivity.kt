@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.util.Log
 import android.view.View
 import android.view.WindowManager
+import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.brivania.cartoonportrait.handler.ImageHandler
 import common.AppLog
@@ -55,6 +56,8 @@ class CartoonActivity : BaseBindingActivity<CartoonViewModel, CartoonActivityBin
      */
     var imageSaved = false
     var usedQuota = false
+    /** Set when the back prompt's "yes" starts a save: the screen leaves once the image is written. */
+    private var leaveAfterSave = false
 
     // Gives the reward ad callback access to the protected view model
     internal val cartoonViewModel: CartoonViewModel
@@ -110,21 +113,29 @@ class CartoonActivity : BaseBindingActivity<CartoonViewModel, CartoonActivityBin
         }
 
         // decodeStream returns null for undecodable data, and generatePortrait then does nothing.
-        originalBitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(imageUri))
+        originalBitmap = contentResolver.openInputStream(imageUri).use { BitmapFactory.decodeStream(it) }
 
         binding.tvGenerate.setOnClickListener {
             tryGeneratePortrait()
         }
 
-        // A direct launch hides the type picker and generate button and starts at once; the type
-        // defaults to realistic unless EXTRA_TYPE_2D is set.
+        // A direct launch hides the type picker and generate button and starts as soon as the
+        // goods and the consumable count have loaded; the type defaults to realistic unless
+        // EXTRA_TYPE_2D is set.
         if (intent.getBooleanExtra(EXTRA_DIRECT_GENERATE, false)) {
             val is2D = intent.getBooleanExtra(EXTRA_TYPE_2D, false)
             if (is2D) binding.tvTitle.setText("二次元头像")
             binding.rb2D.isChecked = is2D
             binding.rgType.visibility = View.GONE
             binding.tvGenerate.visibility = View.GONE
-            tryGeneratePortrait()
+            viewModel.loadingState.observe(this, object : Observer<Boolean> {
+                override fun onChanged(value: Boolean) {
+                    if (value || viewModel.goods == null) return
+                    viewModel.loadingState.removeObserver(this)
+                    // posted: the response that ends the loading sets the count just after
+                    binding.root.post(::tryGeneratePortrait)
+                }
+            })
         }
     }
 
@@ -153,9 +164,9 @@ class CartoonActivity : BaseBindingActivity<CartoonViewModel, CartoonActivityBin
                 contentView.text = "是否保存生成的图片？"
                 setPositiveButton("是") {
                     // Clicking download reuses its gating, so with usedQuota set and no VIP this
-                    // opens the pay screen instead of saving.
+                    // opens the pay screen instead of saving, and the result stays here.
+                    leaveAfterSave = !usedQuota || AppUtils.isVip()
                     binding.ivDownload.performClick()
-                    super.onBackPressed()
                 }
                 setNegativeButton("否") {
                     super.onBackPressed()
@@ -257,6 +268,7 @@ class CartoonActivity : BaseBindingActivity<CartoonViewModel, CartoonActivityBin
                 runOnUiThread {
                     loadingDialog.dismiss()
                     ToastUtils.show("图片已保存至：内部存储/Pictures/${AppUtils.getAppName()}/$fileName.jpg")
+                    if (leaveAfterSave) onBackPressed()
                 }
             }
         } catch (e: Exception) {
@@ -273,6 +285,7 @@ class CartoonActivity : BaseBindingActivity<CartoonViewModel, CartoonActivityBin
             MediaScannerConnection.scanFile(this, arrayOf(file.absolutePath), arrayOf("image/jpg"), null)
             ToastUtils.show("图片已保存至：内部存储/Pictures/${AppUtils.getAppName()}/$fileName")
             imageSaved = true
+            if (leaveAfterSave) onBackPressed()
         }
     }
 

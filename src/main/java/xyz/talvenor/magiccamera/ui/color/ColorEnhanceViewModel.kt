@@ -39,6 +39,7 @@ class ColorEnhanceViewModel : BaiDuApiViewModel() {
             enhanceImage(byteArray, resultCallback)
 
         } catch (e: Exception) {
+            StreamUtil.close(inputStream)
             reportError("增强失败", Log.getStackTraceString(e))
 
             resultCallback.invoke(false)

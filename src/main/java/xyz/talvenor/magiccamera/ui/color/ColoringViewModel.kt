@@ -38,6 +38,7 @@ class ColoringViewModel : BaiDuApiViewModel() {
             colorizeImage(byteArray, resultCallback)
 
         } catch (e: Exception) {
+            StreamUtil.close(inputStream)
             reportError("上色失败", Log.getStackTraceString(e))
 
             resultCallback.invoke(false)

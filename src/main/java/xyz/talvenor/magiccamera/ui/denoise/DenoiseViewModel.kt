@@ -42,6 +42,7 @@ class DenoiseViewModel : BaiDuApiViewModel() {
             resultFile?.delete()
             processImage(res, onResult)
         } catch (e: Exception) {
+            StreamUtil.close(inputStream)
             showError("去噪失败", Log.getStackTraceString(e))
             onResult(false)
         }

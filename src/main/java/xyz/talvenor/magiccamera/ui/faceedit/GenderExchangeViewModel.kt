@@ -50,6 +50,7 @@ class GenderExchangeViewModel : BaiDuApiViewModel() {
             resultFile?.delete()
             processImage(res, onResult)
         } catch (e: Exception) {
+            StreamUtil.close(inputStream)
             showError("生成失败，请确保使用包含人脸图片", Log.getStackTraceString(e))
             onResult(false)
         }

@@ -43,6 +43,7 @@ class TimeViewModel : BaiDuApiViewModel() {
             target = ageData.value!! + 1
             requestEdit(imgByte, callback)
         } catch (e: Exception) {
+            StreamUtil.close(inputStream)
             showError("生成失败，请确保使用包含人脸图片", Log.getStackTraceString(e))
             callback(false)
         }

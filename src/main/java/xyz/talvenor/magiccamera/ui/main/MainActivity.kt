@@ -333,6 +333,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
                 // 10010 must match the check in onActivityResult.
                 startActivityForResult(intent, 10010)
             } catch (e: Exception) {
+                contentResolver.delete(it, null, null)
                 ToastUtils.show("打开相机失败")
             }
         } ?: ToastUtils.show("打开相机失败")
@@ -464,6 +465,9 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
         if (resultCode == RESULT_OK && requestCode == 10010) {
             // Relies on cameraImageUri set by launchCamera before the camera started.
             openCartoonFromCamera()
+        } else if (requestCode == 10010) {
+            // no photo was taken: the empty picture entry made for it goes
+            cameraImageUri?.let { contentResolver.delete(it, null, null) }
         }
     }
 

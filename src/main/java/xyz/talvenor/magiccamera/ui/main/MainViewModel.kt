@@ -50,14 +50,15 @@ class MainViewModel : BaseViewModel() {
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         if (pendingReadIds.isNotEmpty()) {
+            val sentIds = ArrayList(pendingReadIds)
             MKMP.getInstance().api().markNotificationAsRead(
-                pendingReadIds,
+                sentIds,
                 object : SimpleRespCallback {
                     override fun onResponse(isSuccess: Boolean, code: Int, msg: String) {
-                        // IDs are cleared only on success. After a failure they stay queued and
-                        // are resent on the next onStop.
+                        // The sent IDs are cleared only on success. After a failure they stay
+                        // queued and are resent on the next onStop; IDs added meanwhile stay too.
                         if (isSuccess) {
-                            pendingReadIds.clear()
+                            pendingReadIds.removeAll(sentIds)
                         } else if (AppVisibility.isForeground(MyApplication.getInstance())) {
                             ToastUtils.show(msg)
                         }

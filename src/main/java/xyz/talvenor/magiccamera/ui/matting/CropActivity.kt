@@ -123,13 +123,19 @@ class CropActivity : BaseSimpleBindingActivity<CropActivityBinding>() {
         matrix2.mapRect(rect)
 
         // Coordinates are truncated to Int. createBitmap throws if the rect has zero size or
-        // reaches past the bitmap edges.
-        val bitmap = Bitmap.createBitmap(
-            sourceBitmap!!,
-            rect.left.toInt(), rect.top.toInt(),
-            rect.width().toInt(),
-            rect.height().toInt()
-        )
+        // reaches past the bitmap edges, and there is no bitmap before the picture has loaded:
+        // either way the crop fails.
+        val bitmap = try {
+            Bitmap.createBitmap(
+                sourceBitmap!!,
+                rect.left.toInt(), rect.top.toInt(),
+                rect.width().toInt(),
+                rect.height().toInt()
+            )
+        } catch (e: Exception) {
+            runOnUiThread(::showCropFailed)
+            return
+        }
         val file = File(cacheDir, "${FileNameUtil.uniqueName()}.png")
         ImageUtils.saveBitmap(bitmap, file, 90, Bitmap.CompressFormat.PNG)
         try {

@@ -204,9 +204,9 @@ class MattingActivity : BaseBindingActivity<MattingViewModel, MattingActivityBin
     /** 加载背景图 */
     fun loadBackground(inputStream: InputStream?) {
         // decodeStream returns null for undecodable data, and any throw also yields null, so a bad
-        // image clears the background. The stream is closed only when decoding returns.
+        // image clears the background. The stream is closed either way.
         val bitmap = try {
-            BitmapFactory.decodeStream(inputStream).also { inputStream?.close() }
+            inputStream.use { BitmapFactory.decodeStream(it) }
         } catch (_: Throwable) {
             null
         }
@@ -329,6 +329,8 @@ class MattingActivity : BaseBindingActivity<MattingViewModel, MattingActivityBin
                         ShareHelper.share(this, "分享", outFile)
                     }, 500)
                 }
+            } else {
+                showSaveFailed()
             }
         } else {
             // With more than one matting run, saving requires a background.
@@ -389,9 +391,16 @@ class MattingActivity : BaseBindingActivity<MattingViewModel, MattingActivityBin
                             }, 500)
                         }
                     }
+                } else {
+                    runOnUiThread(::showSaveFailed)
                 }
             }
         }
+    }
+
+    private fun showSaveFailed() {
+        loadingDialog.dismiss()
+        ToastUtils.show("保存失败")
     }
 
     /** 人脸检测结果 */

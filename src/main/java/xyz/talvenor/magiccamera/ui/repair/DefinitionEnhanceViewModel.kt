@@ -68,6 +68,7 @@ class DefinitionEnhanceViewModel : BaiDuApiViewModel() {
 
             enhanceImage(imgData, callback)
         } catch (e: Exception) {
+            StreamUtil.close(inputStream)
             val errorLog = Log.getStackTraceString(e)
             reportError("增强失败", errorLog)
             callback(false)

@@ -157,6 +157,7 @@ class StretchRestoreViewModel : BaiDuApiViewModel() {
             // 开启拉伸恢复
             restoreImage(bs, callback)
         } catch (e: Exception) {
+            StreamUtil.close(inputStream)
             reportError("生成失败", Log.getStackTraceString(e))
             callback(false)
         }

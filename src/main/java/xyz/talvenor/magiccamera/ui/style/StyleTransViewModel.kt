@@ -63,6 +63,7 @@ class StyleTransViewModel : BaiDuApiViewModel() {
 
             processImage(imageBuffer = array, callback = callback)
         } catch (e: Exception) {
+            StreamUtil.close(inputStream)
             val stackTraceString = Log.getStackTraceString(e)
             reportError("生成失败", stackTraceString)
             callback.invoke(false)

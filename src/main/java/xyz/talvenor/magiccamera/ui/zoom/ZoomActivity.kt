@@ -45,7 +45,7 @@ class ZoomActivity : BaiDuApiActivity<ZoomViewModel, ZoomActivityBinding>() {
         // 计算图片尺寸
         val bitmapOptions = BitmapFactory.Options()
         val inputStream = contentResolver.openInputStream(imageUri!!)!!
-        BitmapFactory.decodeStream(inputStream, null, bitmapOptions)
+        inputStream.use { BitmapFactory.decodeStream(it, null, bitmapOptions) }
         // outWidth and outHeight are filled in while decoding; the label reads, for example,
         // "1920x1080".
         viewModel.resultSize.value = "${bitmapOptions.outWidth}x${bitmapOptions.outHeight}"

@@ -53,6 +53,7 @@ class ZoomViewModel : BaiDuApiViewModel() {
 
             processImage(imageBuffer = array, callback = callback)
         } catch (e: Exception) {
+            StreamUtil.close(inputStream)
             val stackTraceString = Log.getStackTraceString(e)
             reportError("放大失败", stackTraceString)
             callback.invoke(false)

@@ -2,19 +2,23 @@ package xyz.talvenor.magiccamera.ui.cartoon
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.utils.AppHelper
 import com.brivania.cartoonportrait.handler.ImageHandler
+import java.io.ByteArrayOutputStream
 import java.io.File
 import mymkmp.lib.MKMP
 import mymkmp.lib.utils.AppUtils
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -31,6 +35,8 @@ import org.robolectric.shadows.ShadowToast
 import xyz.talvenor.magiccamera.MyApplication
 import xyz.talvenor.magiccamera.R
 import xyz.talvenor.magiccamera.grantConsumables
+import xyz.talvenor.magiccamera.ui.RewardAdTest
+import xyz.talvenor.magiccamera.ui.pay.PayConsumableActivity
 
 @RunWith(RobolectricTestRunner::class)
 class CartoonActivityTest {
@@ -45,14 +51,29 @@ class CartoonActivityTest {
         screen.destroy()
     }
 
-    private fun open(face: Boolean, style2D: Boolean): CartoonActivity {
+    private fun open(face: Boolean, style2D: Boolean, direct: Boolean = false): CartoonActivity {
         ImageHandler.getInstance().loadModels(app)
         val photo = photo(app.cacheDir, face)
         screen = Robolectric.buildActivity(
             CartoonActivity::class.java,
             Intent(app, CartoonActivity::class.java).putExtra("image_uri", Uri.fromFile(photo))
+                .putExtra(CartoonActivity.EXTRA_DIRECT_GENERATE, direct).putExtra(CartoonActivity.EXTRA_TYPE_2D, direct)
         ).setup()
-        return screen.get().apply { (if (style2D) binding.rb2D else binding.rbWoman).isChecked = true }
+        return screen.get().apply { if (!direct) (if (style2D) binding.rb2D else binding.rbWoman).isChecked = true }
+    }
+
+    /** Logged in, with charging on as the platform's config has it: a generation needs a consumable. */
+    private fun charging() {
+        MKMP.getInstance().api().loginByPassword("13800138000", "secret") { _, _, _, _ -> }
+        MyApplication.instance.onPolicyAgreed()
+        shadowOf(Looper.getMainLooper()).idle()
+        AppHelper.setAppConfig(AppUtils.getAppConfig())
+    }
+
+    /** Back on an unsaved result: the save prompt, answered yes. */
+    private fun backAndSave(activity: CartoonActivity) {
+        activity.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositive).performClick()
     }
 
     private fun generate(activity: CartoonActivity): CartoonActivity {
@@ -98,11 +119,49 @@ class CartoonActivityTest {
     }
 
     @Test
-    fun whileChargingAGenerationNeedsAConsumableAndSpendsIt() {
-        MKMP.getInstance().api().loginByPassword("13800138000", "secret") { _, _, _, _ -> }
-        MyApplication.instance.onPolicyAgreed()
+    fun savingFromTheBackPromptLeavesOnlyOnceTheImageIsWritten() {
+        val activity = generate(face = true, style2D = true)
+        val gallery = ByteArrayOutputStream()
+        // Robolectric numbers inserted rows from 1
+        shadowOf(activity.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), gallery)
+        backAndSave(activity)
+        assertFalse(activity.isFinishing)
+        waitFor { activity.isFinishing }
+        assertTrue(activity.imageSaved)
+        assertEquals(512, BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size()).width)
+    }
+
+    @Test
+    fun anAdFundedResultSavedFromTheBackPromptOpensPaymentAndStays() {
+        charging()
+        val activity = open(face = true, style2D = true)
         shadowOf(Looper.getMainLooper()).idle()
-        AppHelper.setAppConfig(AppUtils.getAppConfig())
+        activity.binding.tvGenerate.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnWatchAd).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(RewardAdTest.clickText(ShadowDialog.getLatestDialog().window!!.decorView, "关闭"))
+        waitFor { activity.resultBitmap != null }
+        backAndSave(activity)
+        assertEquals(PayConsumableActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertFalse(activity.isFinishing)
+        assertFalse(activity.resultBitmap!!.isRecycled)
+    }
+
+    @Test
+    fun aDirectLaunchFromTheCameraWaitsForTheCountThenSpendsAConsumable() {
+        charging()
+        val goods = open(face = true, style2D = true).let { ViewModelProvider(it)[CartoonViewModel::class.java].goods!! }
+        screen.destroy()
+        grantConsumables(goods.id!!, 1)
+        val activity = open(face = true, style2D = true, direct = true)
+        waitFor { activity.resultBitmap != null }
+        waitFor { ViewModelProvider(activity)[CartoonViewModel::class.java].consumableCount.value == 0 }
+        assertTrue(outlined(activity.resultBitmap!!))
+    }
+
+    @Test
+    fun whileChargingAGenerationNeedsAConsumableAndSpendsIt() {
+        charging()
         val activity = open(face = true, style2D = true)
         shadowOf(Looper.getMainLooper()).idle()
         activity.binding.tvGenerate.performClick()

@@ -13,6 +13,7 @@ import java.io.File
 import mymkmp.lib.utils.AppUtils
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import xyz.talvenor.magiccamera.ui.cartoon.CartoonActivityTest.Companion.photo
 import xyz.talvenor.magiccamera.ui.cartoon.CartoonActivityTest.Companion.waitFor
 import xyz.talvenor.magiccamera.ui.cartoon.CartoonActivityTest.Companion.warm
@@ -68,6 +71,37 @@ class MattingFlowTest {
 
         matting.binding.layoutShare.performClick()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(matting).nextStartedActivity.action)
+        mattingScreen.destroy()
+    }
+
+    @Test
+    fun failuresToCropOrSaveAreShownAndTheLoadingDialogCloses() {
+        AppHelper.setAppConfig(null) // free of charge
+        MattingImageHandler.getInstance().loadModels(app)
+        // OK on a picture that could not be loaded (deleted since it was picked)
+        val cropScreen = Robolectric.buildActivity(
+            CropActivity::class.java,
+            Intent(app, CropActivity::class.java).putExtra("image_uri", Uri.fromFile(File(app.cacheDir, "deleted.png")))
+        ).setup()
+        waitFor { ShadowToast.getTextOfLatestToast() == "无法加载选择的图片" }
+        cropScreen.get().binding.tvOk.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "处理失败" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        cropScreen.destroy()
+
+        // a cut-out saved where the app's gallery folder cannot be made
+        val mattingScreen = Robolectric.buildActivity(
+            MattingActivity::class.java,
+            Intent(app, MattingActivity::class.java).putExtra("matting_image_path", photo(app.cacheDir, true).path)
+        ).setup()
+        val matting = mattingScreen.get()
+        waitFor { matting.binding.ivSticker.bank.isNotEmpty() }
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
+        File(pictures, AppUtils.appName).writeText("a file in the folder's place")
+        matting.binding.layoutSave.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "保存失败" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(View.VISIBLE, matting.binding.layoutSave.visibility)
         mattingScreen.destroy()
     }
 }
