@@ -211,8 +211,9 @@ abstract class BaiDuApiActivity<VM: BaiDuApiViewModel,B: ViewDataBinding> : Base
 
         viewModel.resultEvent.observe(this, EventObserver{
             Glide.with(this).load(viewModel.resultFile).into(getImageView())
-            // From here on, going back asks whether to save.
+            // From here on, going back asks whether to save this new result.
             imageLoaded = true
+            saved = false
         })
 
         // 保存按钮逻辑（通用）

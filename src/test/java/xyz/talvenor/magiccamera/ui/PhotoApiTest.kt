@@ -60,22 +60,29 @@ class PhotoApiTest {
     }
 
     @Test
-    fun aSaveThatFailsIsShownAndTheBackPromptStays() {
+    fun theBackPromptStaysUntilTheResultShownIsSaved() {
         PhotoApiScreensTest.loggedInWithCharging()
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
         picture.outputStream().use { Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val (activity, viewModel) = PhotoApiScreensTest.start(DenoiseActivity::class.java, picture)
-        grantConsumables(viewModel.goods!!.id!!, 1)
+        grantConsumables(viewModel.goods!!.id!!, 2)
         viewModel.loadUserConsumables()
         PhotoApiScreensTest.idle()
-        activity.findViewById<View>(R.id.btnStart).performClick()
-        PhotoApiScreensTest.waitUntil { viewModel.resultFile?.exists() == true && viewModel.loadingState.value == false }
-        // the gallery's new picture cannot be written
+        fun process() {
+            val previous = viewModel.resultFile
+            activity.findViewById<View>(R.id.btnStart).performClick()
+            PhotoApiScreensTest.waitUntil { viewModel.resultFile != previous && viewModel.resultFile?.exists() == true && viewModel.loadingState.value == false }
+            PhotoApiScreensTest.idle()
+        }
+        // Robolectric numbers inserted rows from 1: the first result is saved; then the gallery's
+        // new pictures cannot be written
         val full = object : OutputStream() {
             override fun write(b: Int) = throw IOException("no space left")
         }
-        // Robolectric numbers inserted rows from 1: the first save and the one from the back prompt
-        for (row in 1..2) shadowOf(activity.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "$row"), full)
+        for (row in 2..3) shadowOf(activity.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "$row"), full)
+        process()
+        activity.findViewById<View>(R.id.ivDownload).performClick()
+        process()
         activity.findViewById<View>(R.id.ivDownload).performClick()
         assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
 

@@ -204,6 +204,7 @@ class CartoonActivity : BaseBindingActivity<CartoonViewModel, CartoonActivityBin
                 // On success a pending reward credit is spent before any consumable, and a
                 // consumable is charged only for code 1, so failed or faceless runs cost nothing.
                 resultBitmap = bitmap!!
+                imageSaved = false
                 binding.ivPreview.setImageBitmap(bitmap)
 
                 if (viewModel.pendingRewards > 0) {

@@ -58,6 +58,8 @@ class FilterActivity : BaseBindingActivity<FilterViewModel, FilterActivityBindin
         binding.filterList.adapter = FilterAdapter { selectFilter(it) }
         binding.hintImage.setOnClickListener { saveFilteredPicture() }
         startGl(picked)
+        // a screen made anew (the phone turned) draws the filter its view model still has chosen
+        viewModel.selectedFilter.value?.let { selectFilter(it) }
     }
 
     /**

@@ -89,8 +89,9 @@ class CartoonActivityTest {
         assertEquals(512, result.width)
         assertSame(result, (activity.binding.ivPreview.drawable as BitmapDrawable).bitmap)
         activity.binding.ivDownload.performClick()
-        waitFor { activity.imageSaved }
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("图片已保存至"))
+        // the flag is set on the saving thread, the message is posted after it
+        waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("图片已保存至") == true }
+        assertTrue(activity.imageSaved)
         return result
     }
 
@@ -119,11 +120,14 @@ class CartoonActivityTest {
     }
 
     @Test
-    fun savingFromTheBackPromptLeavesOnlyOnceTheImageIsWritten() {
+    fun aNewResultAfterASaveIsSavedFromTheBackPromptBeforeLeaving() {
         val activity = generate(face = true, style2D = true)
+        val saved = showsAndSaves(activity)
+        activity.binding.tvGenerate.performClick()
+        waitFor { activity.resultBitmap !== saved }
         val gallery = ByteArrayOutputStream()
-        // Robolectric numbers inserted rows from 1
-        shadowOf(activity.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), gallery)
+        // Robolectric numbers inserted rows from 1: the second save
+        shadowOf(activity.contentResolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "2"), gallery)
         backAndSave(activity)
         assertFalse(activity.isFinishing)
         waitFor { activity.isFinishing }

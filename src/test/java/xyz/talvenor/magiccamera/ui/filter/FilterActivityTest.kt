@@ -21,19 +21,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The GL pipeline runs through with no pixels here: Robolectric draws no GL. */
 @RunWith(RobolectricTestRunner::class)
 class FilterActivityTest {
     private val app = RuntimeEnvironment.getApplication()
+    private lateinit var screen: ActivityController<FilterActivity>
 
     private fun openWithPhoto(): FilterActivity {
         val photo = File(app.cacheDir, "photo.png")
         photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val intent = Intent(app, FilterActivity::class.java).putExtra("image_uri", Uri.fromFile(photo))
-        val activity = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get()
+        screen = Robolectric.buildActivity(FilterActivity::class.java, intent).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        return activity
+        return screen.get()
     }
 
     private fun pick(activity: FilterActivity, position: Int) {
@@ -52,12 +54,15 @@ class FilterActivityTest {
         assertEquals(18, activity.binding.filterList.adapter!!.itemCount)
 
         pick(activity, 3)
-        val filter = activity.glRenderer!!.renderer
-        assertEquals(MultiTextureFilter::class.java, filter.javaClass)
-        assertEquals(GlUtil.loadShaderSource("ifhudson.frag", app.resources), filter.fragmentShader)
-        assertEquals(View.VISIBLE, activity.binding.hintImage.visibility)
+        // and still after the phone turned
+        for (shown in listOf(activity, screen.recreate().get())) {
+            val filter = shown.glRenderer!!.renderer
+            assertEquals(MultiTextureFilter::class.java, filter.javaClass)
+            assertEquals(GlUtil.loadShaderSource("ifhudson.frag", app.resources), filter.fragmentShader)
+            assertEquals(View.VISIBLE, shown.binding.hintImage.visibility)
+        }
 
-        activity.binding.hintImage.performClick()
+        screen.get().binding.hintImage.performClick()
         val saved = BitmapFactory.decodeFile(savedPictures().single().path)
         assertEquals(40, saved.width)
         assertEquals(30, saved.height)
