@@ -15,9 +15,9 @@ import java.util.Date;
 
 import org.junit.Test;
 
-import net.brinolia.TcpSntpClient;
-import net.brinolia.UdpSntpClient;
-import net.tallazo.WhoisClient;
+import net.time.TcpSntpClient;
+import net.time.UdpSntpClient;
+import net.whois.WhoisClient;
 
 /** The time and WHOIS clients against small servers on the loopback address. */
 public class TimeAndWhoisClientsTest {

@@ -2,7 +2,7 @@ package image.file;
 
 import java.io.File;
 
-import resource.SimpleResource;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 public class FileLoadData extends SimpleResource<File> {
 

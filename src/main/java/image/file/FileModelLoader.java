@@ -2,14 +2,13 @@ package image.file;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
-
-import decode.DecodeOptions;
-import decode.ResourceDecoder;
 
 import java.io.File;
 
-public class FileModelLoader implements ResourceDecoder<File> {
+public class FileModelLoader implements ResourceDecoder<File, File> {
 
     public FileModelLoader() {
     }
@@ -22,13 +21,13 @@ public class FileModelLoader implements ResourceDecoder<File> {
 
     @Override
     public Resource<File> decode(@NonNull File model, int width, int height,
-                                    @NonNull DecodeOptions options) {
+                                    @NonNull Options options) {
         // Wraps the file as is; nothing is read, and width, height and options are ignored.
         return new FileLoadData(model);
     }
 
     @Override
-    public boolean handles(@NonNull File model, @NonNull DecodeOptions options) {
+    public boolean handles(@NonNull File model, @NonNull Options options) {
         // Accepts every file.
         return true;
     }

@@ -6,12 +6,12 @@ import java.io.File;
 
 import org.junit.Test;
 
-import decode.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
 public class FileModelLoaderTest {
     @Test
     public void decodeHandsBackTheFileItIsGiven() {
         File file = new File("photo.jpg");
-        assertSame(file, new FileModelLoader().decode(file, 100, 100, new DecodeOptions()).get());
+        assertSame(file, new FileModelLoader().decode(file, 100, 100, new Options()).get());
     }
 }

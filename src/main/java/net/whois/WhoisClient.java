@@ -1,11 +1,11 @@
-package net.tallazo;
+package net.whois;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import client.QueryClient;
+import org.apache.commons.net.finger.FingerClient;
 
-public final class WhoisClient extends QueryClient {
+public final class WhoisClient extends FingerClient {
 
     /**
      * The default InterNIC WHOIS host to query.
@@ -22,14 +22,14 @@ public final class WhoisClient extends QueryClient {
      */
     public WhoisClient() {
         // Only the port is set here; DEFAULT_HOST is not applied by this class.
-        defaultPort = DEFAULT_PORT;
+        setDefaultPort(DEFAULT_PORT);
     }
 
     /**
      * Sends the same request as query(String) but hands back the reply as a stream.
      */
     public InputStream openStream(final String query) throws IOException {
-        return openQueryStream(false, query, null);
+        return getInputStream(false, query, null);
     }
 
     public String query(final String query) throws IOException {

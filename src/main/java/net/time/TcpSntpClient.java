@@ -1,19 +1,19 @@
-package net.brinolia;
+package net.time;
 
-import net.TcpClient;
+import org.apache.commons.net.SocketClient;
 
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.util.Date;
 
-public final class TcpSntpClient extends TcpClient {
+public final class TcpSntpClient extends SocketClient {
   public static final int DEFAULT_PORT = 37;
 
   // Seconds between 1900-01-01 and 1970-01-01
   public static final long NTP_EPOCH_OFFSET = 2208988800L;
 
   public TcpSntpClient() {
-    defaultPort = DEFAULT_PORT;
+    setDefaultPort(DEFAULT_PORT);
   }
 
   public Date getDate() throws IOException {
@@ -24,6 +24,6 @@ public final class TcpSntpClient extends TcpClient {
 
   public long readUnsignedInt() throws IOException {
     // The mask keeps values at or above 2^31 positive instead of negative.
-    return new DataInputStream(input).readInt() & 0xffffffffL;
+    return new DataInputStream(_input_).readInt() & 0xffffffffL;
   }
 }

@@ -1,11 +1,13 @@
-package net.brinolia;
+package net.time;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.InetAddress;
 import java.util.Date;
 
-public final class UdpSntpClient extends net.UdpClient {
+import org.apache.commons.net.DatagramSocketClient;
+
+public final class UdpSntpClient extends DatagramSocketClient {
   public static final int DEFAULT_PORT = 37;
 
   // Seconds between 1900-01-01 and 1970-01-01
@@ -39,9 +41,9 @@ public final class UdpSntpClient extends net.UdpClient {
     DatagramPacket request =
         new DatagramPacket(requestBuffer, requestBuffer.length, address, port);
     DatagramPacket response = new DatagramPacket(responseBuffer, responseBuffer.length);
-    socket.send(request);
+    _socket_.send(request);
     // Blocks until a datagram arrives or the socket's timeout, if one is set, expires.
-    socket.receive(response);
+    _socket_.receive(response);
     // Big-endian unsigned 32-bit seconds value
     return ((responseBuffer[0] & 0xffL) << 24 & 0xffffffffL)
       | ((responseBuffer[1] & 0xffL) << 16 & 0xffffffffL)
