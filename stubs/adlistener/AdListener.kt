@@ -1,5 +1,4 @@
-// Stand-in for the EasyAds SDK's ad listener (the app also names it ads.AdListener,
-// listener.AdCallback and the decompiled t5.m_2). Every callback has an empty default body.
+// Stand-in for the EasyAds SDK's ad listener. Every callback has an empty default body.
 package adlistener
 
 import org.freesdk.easyads.base.BaseAd

@@ -1,6 +1,5 @@
-// Stand-in for the EasyAds SDK's reward-ad options (the app also names them reward.RewardAdRequest,
-// option.AdRequest and the decompiled u5.f_2). muted and autoPlay have no effect on the stand-in,
-// which plays no video.
+// Stand-in for the EasyAds SDK's reward-ad options. muted and autoPlay have no effect on the
+// stand-in, which plays no video.
 package adoptions
 
 import adlistener.AdListener

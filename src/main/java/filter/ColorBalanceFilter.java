@@ -37,8 +37,7 @@ public class ColorBalanceFilter extends BaseImageFilter {
         setFloatVec3(highlightsShiftLocation, highlightsShift);
 
         // The flag goes to the shader as an int uniform, 1 or 0.
-        int preserve = preserveLuminosity ? 1 : 0;
-        GLES20.glUniform1i(preserveLuminosityLocation, preserve);
+        GLES20.glUniform1i(preserveLuminosityLocation, preserveLuminosity ? 1 : 0);
     }
 
     @Override

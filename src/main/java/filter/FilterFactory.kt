@@ -1,6 +1,6 @@
 package filter
 
-import i.ResourcesProvider
+import common.ResourcesProvider
 import xyz.talvenor.magiccamera.R
 
 /**

@@ -5,20 +5,20 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 
 /**
- * Stand-in for the image-editor library's sticker item: a bitmap (a) and its matrix (h), bitmap
- * pixels to view coordinates, under the names the app reads them by.
+ * Stand-in for the image-editor library's sticker item: a bitmap and its matrix, bitmap pixels to
+ * view coordinates.
  */
 public class StickerItem {
-    public final Bitmap a;
-    public final Matrix h = new Matrix();
+    public final Bitmap bitmap;
+    public final Matrix matrix = new Matrix();
 
     public StickerItem(Bitmap bitmap) {
-        a = bitmap;
+        this.bitmap = bitmap;
     }
 
     RectF viewRect() {
-        RectF r = new RectF(0, 0, a.getWidth(), a.getHeight());
-        h.mapRect(r);
+        RectF r = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        matrix.mapRect(r);
         return r;
     }
 }

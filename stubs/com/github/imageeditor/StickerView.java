@@ -12,8 +12,7 @@ import java.util.LinkedHashMap;
 /**
  * Stand-in for the image-editor library's StickerView (not served by any registry): the stickers
  * drawn over the picture; one finger drags a sticker, two fingers scale and turn it. Only the
- * members that the app calls, under the names it calls them by: a(Bitmap) adds a sticker, b()
- * clears them, getBank() holds them.
+ * members that the app calls.
  */
 public class StickerView extends View {
     private final LinkedHashMap<Integer, StickerItem> bank = new LinkedHashMap<>();
@@ -27,19 +26,19 @@ public class StickerView extends View {
     }
 
     /** Adds the bitmap as a sticker, fitted into the middle three quarters of the view. */
-    public void a(Bitmap bitmap) {
+    public void addSticker(Bitmap bitmap) {
         StickerItem item = new StickerItem(bitmap);
         if (getWidth() > 0 && getHeight() > 0) {
             float scale = Math.min(getWidth() * 0.75f / bitmap.getWidth(), getHeight() * 0.75f / bitmap.getHeight());
-            item.h.setScale(scale, scale);
-            item.h.postTranslate((getWidth() - bitmap.getWidth() * scale) / 2f, (getHeight() - bitmap.getHeight() * scale) / 2f);
+            item.matrix.setScale(scale, scale);
+            item.matrix.postTranslate((getWidth() - bitmap.getWidth() * scale) / 2f, (getHeight() - bitmap.getHeight() * scale) / 2f);
         }
         bank.put(++nextId, item);
         invalidate();
     }
 
     /** Removes all stickers. */
-    public void b() {
+    public void clearStickers() {
         bank.clear();
         current = null;
         invalidate();
@@ -51,7 +50,7 @@ public class StickerView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (StickerItem item : bank.values()) canvas.drawBitmap(item.a, item.h, null);
+        for (StickerItem item : bank.values()) canvas.drawBitmap(item.bitmap, item.matrix, null);
     }
 
     @Override
@@ -73,10 +72,10 @@ public class StickerView extends View {
             angle = (float) Math.toDegrees(Math.atan2(dy, dx));
         }
         if (action == MotionEvent.ACTION_MOVE && !skipMove) {
-            current.h.postTranslate(x - lastX, y - lastY);
+            current.matrix.postTranslate(x - lastX, y - lastY);
             if (span > 0 && lastSpan > 0) {
-                current.h.postScale(span / lastSpan, span / lastSpan, x, y);
-                current.h.postRotate(angle - lastAngle, x, y);
+                current.matrix.postScale(span / lastSpan, span / lastSpan, x, y);
+                current.matrix.postRotate(angle - lastAngle, x, y);
             }
             invalidate();
         }

@@ -58,11 +58,8 @@ object AppUtils {
     val isVip: Boolean
         get() = isVip()
 
-    fun getAppName(): String = MKMP.getInstance().app.let { it.applicationInfo.loadLabel(it.packageManager).toString() }
-
-    @get:JvmName("appName")
     val appName: String
-        get() = getAppName()
+        get() = MKMP.getInstance().app.let { it.applicationInfo.loadLabel(it.packageManager).toString() }
 
     /** Whether the server lets this app sell (paid features on). */
     fun isCharge(): Boolean = getAppConfig()?.charge == true

@@ -27,9 +27,6 @@ object ActivityNavigator {
         // Android requires FLAG_ACTIVITY_NEW_TASK when an activity is started from a context that
         // is not an Activity, so that flag is added in that case.
         val isAct = context is Activity
-        val fallbackActivity = if (isAct) context else run {
-            ActivityStackHolder.getInstance().getTopActivity()
-        }
         val targetContext = if (isAct) context else run {
             ContextUtils.findActivity(context)
         }
@@ -47,9 +44,6 @@ object ActivityNavigator {
     fun openMain(context : Context) {
         val intent = Intent(context, MainActivity::class.java)
         val isAct = context is Activity
-        val fallbackActivity = if (isAct) context else run {
-            ActivityStackHolder.getInstance().getTopActivity()
-        }
         val targetContext = if (isAct) context else run {
             ContextUtils.findActivity(context)
         }

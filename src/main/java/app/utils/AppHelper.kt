@@ -208,12 +208,12 @@ object AppHelper {
         val withText = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         try {
             val canvas = Canvas(withText)
-            val srfRect = Rect(0, 0, bitmap.width, bitmap.height)
+            val srcRect = Rect(0, 0, bitmap.width, bitmap.height)
             val dstRect = Rect(0, 0, w, h)
             val paint = Paint()
             paint.setDither(true)
             paint.setFilterBitmap(true)
-            canvas.drawBitmap(bitmap, srfRect, dstRect, paint)
+            canvas.drawBitmap(bitmap, srcRect, dstRect, paint)
             canvas.drawColor(Color.TRANSPARENT)
             textPaint.color = (color)
             // About half opacity.

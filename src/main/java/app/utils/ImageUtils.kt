@@ -15,10 +15,10 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 object ImageUtils {
-    fun toBitmap(mImage: Image): Bitmap {
-        val w = mImage.width
-        val h = mImage.height
-        val planes = mImage.planes
+    fun toBitmap(image: Image): Bitmap {
+        val w = image.width
+        val h = image.height
+        val planes = image.planes
         //每个像素间的间隔
         val pixelStride = planes[0].pixelStride
         /*
@@ -37,7 +37,7 @@ object ImageUtils {
 
         val buffer = planes[0].buffer
         val pixels = ByteArray(buffer.remaining())
-        buffer[pixels]
+        buffer.get(pixels)
         val ints = IntArray(w * h)
         var m = 0
         // 当前像素在字节数组中的位置
@@ -73,17 +73,17 @@ object ImageUtils {
     fun createImageFile(): File {
         val timeStamp = System.currentTimeMillis()
         val imageFileName = "$timeStamp.png"
-        val storageDir: File = File(
+        val imageFile: File = File(
             Environment.getExternalStoragePublicDirectory( Environment.DIRECTORY_PICTURES),
             "${AppUtils.appName}/$imageFileName"
         )
-        if (!storageDir.parentFile!!.exists()) {
-            if (!storageDir.parentFile!!.mkdirs()) {
+        if (!imageFile.parentFile!!.exists()) {
+            if (!imageFile.parentFile!!.mkdirs()) {
                 AppLog.e("ImageUtils", AppUtils.appName + "文件夹新建失败")
             } else AppLog.d("ImageUtils", AppUtils.appName + "文件夹新建成功")
         }
 
-        return storageDir
+        return imageFile
     }
 
     fun notifySaved(context: Context, file:File)

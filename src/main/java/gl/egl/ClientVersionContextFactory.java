@@ -1,12 +1,14 @@
 package gl.egl;
 
+import android.opengl.EGL14;
+
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
 
 public class ClientVersionContextFactory implements EglContextFactory {
-    public int contextClientVersionKey = 0x3098;
+    public int contextClientVersionKey = EGL14.EGL_CONTEXT_CLIENT_VERSION;
     public int clientVersion;
 
     public ClientVersionContextFactory() {

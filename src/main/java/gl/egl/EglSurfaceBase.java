@@ -90,8 +90,7 @@ public class EglSurfaceBase {
     }
 
     public boolean swapBuffers() {
-        boolean result = EGL14.eglSwapBuffers(eglCore.eglDisplay, eglSurface);
-        return result;
+        return EGL14.eglSwapBuffers(eglCore.eglDisplay, eglSurface);
     }
 
     public void saveFrame(File file) throws IOException {

@@ -82,8 +82,7 @@ public class ImageHandler extends AbstractImageHandler{
     @Nullable
     public Bitmap replaceBackground(@NonNull Bitmap src, @NonNull Bitmap bgBitmap){
         Bitmap dst = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
-        float[] array = new float[102400];
-        if(replaceBackground(src, bgBitmap, array, dst, -1,-1,-1, -1) == 1){
+        if(replaceBackground(src, bgBitmap, new float[102400], dst, -1,-1,-1, -1) == 1){
             return dst;
         }
         return null;

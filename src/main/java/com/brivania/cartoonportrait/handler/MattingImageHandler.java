@@ -61,8 +61,8 @@ public class MattingImageHandler extends AbstractImageHandler {
             if (face_align_path == null) {
                 return;
             }
-            String pho2cartoon_path = copyModelToLocal(context, "seg.mnn");
-            if (pho2cartoon_path == null) {
+            String seg_path = copyModelToLocal(context, "seg.mnn");
+            if (seg_path == null) {
                 return;
             }
             String seg_h_path = copyModelToLocal(context, "segh.mnn");
@@ -74,7 +74,7 @@ public class MattingImageHandler extends AbstractImageHandler {
                 return;
             }
             // seg.mnn goes to segPath, mattings2.mnn to cartoonPath and segh.mnn to pho2cartPath.
-            modelInitPlus(face_det_path, face_align_path, pho2cartoon_path, matting_path, seg_h_path);
+            modelInitPlus(face_det_path, face_align_path, seg_path, matting_path, seg_h_path);
             modelsInited = true;
             loading = false;
             AppLog.d(MattingImageHandler.class.getSimpleName(), "模型加载完成");
@@ -85,12 +85,12 @@ public class MattingImageHandler extends AbstractImageHandler {
      * 证件照抠图
      */
     public void passportPhotoMatting(@NonNull Bitmap sourceBitmap, float cutWidth, @NonNull String color,@NonNull HandleCallback callback){
-        ObjectHolder dstBitmap = new ObjectHolder();
+        ObjectHolder bitmapHolder = new ObjectHolder();
         byte[] img = bitmap2Bytes(sourceBitmap);
         try {
             int result = convertImgP(sourceBitmap.getWidth(), sourceBitmap.getHeight(), img,
-                    4, 0, dstBitmap, color);
-            Bitmap bitmap = (Bitmap)dstBitmap.getObject();
+                    4, 0, bitmapHolder, color);
+            Bitmap bitmap = (Bitmap)bitmapHolder.getObject();
             // A positive cutWidth is handed to cutImage as its ratio. Zero or a negative value
             // keeps the uncropped result.
             if(cutWidth > 0f){
@@ -107,12 +107,12 @@ public class MattingImageHandler extends AbstractImageHandler {
      * 全身抠图
      */
     public void wholeBodyMatting(@NonNull Bitmap sourceBitmap, @NonNull String color, @NonNull HandleCallback callback){
-        ObjectHolder dstBitmap = new ObjectHolder();
+        ObjectHolder bitmapHolder = new ObjectHolder();
         byte[] img = bitmap2Bytes(sourceBitmap);
         try {
             int result = convertImgH(sourceBitmap.getWidth(), sourceBitmap.getHeight(), img,
-                    4, 0, dstBitmap, color);
-            callback.onComplete(result, (Bitmap)dstBitmap.getObject());
+                    4, 0, bitmapHolder, color);
+            callback.onComplete(result, (Bitmap)bitmapHolder.getObject());
         } catch (Throwable e) {
             callback.onComplete(-999, null);
         }

@@ -125,10 +125,10 @@ abstract class BaiDuApiActivity<VM: BaiDuApiViewModel,B: ViewDataBinding> : Base
             }
         } else {
             // Android 9 及以下
-            val fileDir = ImageUtils.createImageFile()
-            FileUtils.copyFile(viewModel.resultFile!!, fileDir)
-            if (fileDir.exists()) {
-                ImageUtils.notifySaved(this, fileDir)
+            val imageFile = ImageUtils.createImageFile()
+            FileUtils.copyFile(viewModel.resultFile!!, imageFile)
+            if (imageFile.exists()) {
+                ImageUtils.notifySaved(this, imageFile)
             } else {
                 ToastUtils.show("保存失败")
                 return

@@ -72,8 +72,8 @@ class CartoonActivity : BaseBindingActivity<CartoonViewModel, CartoonActivityBin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.viewModel = viewModel
-        // FLAG_SECURE blocks screenshots and screen recording for non-VIP users; the isSecure
-        // check avoids adding it twice.
+        // FLAG_SECURE blocks screenshots and screen recording for non-VIP users, except in a debug
+        // build.
         if (!AppUtils.isVip() && !AppDebug.isDebug(this)) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
@@ -234,7 +234,7 @@ class CartoonActivity : BaseBindingActivity<CartoonViewModel, CartoonActivityBin
             val fileName = SimpleDateFormat("yyyyMMddHHmmssS", Locale.CHINA).format(System.currentTimeMillis()) + ".jpg"
             val file = File(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                "${AppUtils.getAppName()}/$fileName"
+                "${AppUtils.appName}/$fileName"
             )
             if (!file.parentFile!!.exists()) {
                 file.parentFile!!.mkdirs()
@@ -252,7 +252,7 @@ class CartoonActivity : BaseBindingActivity<CartoonViewModel, CartoonActivityBin
             val fileName = SimpleDateFormat("yyyyMMddHHmmssS", Locale.CHINA).format(System.currentTimeMillis())
             val values = ContentValues()
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-            values.put(MediaStore.MediaColumns.RELATIVE_PATH, "Pictures/${AppUtils.getAppName()}")
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, "Pictures/${AppUtils.appName}")
             values.put(MediaStore.MediaColumns.MIME_TYPE, "image/JPEG")
             // If the insert or stream fails, the method returns without a toast.
             val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return
@@ -268,7 +268,7 @@ class CartoonActivity : BaseBindingActivity<CartoonViewModel, CartoonActivityBin
                 imageSaved = true
                 runOnUiThread {
                     loadingDialog.dismiss()
-                    ToastUtils.show("图片已保存至：内部存储/Pictures/${AppUtils.getAppName()}/$fileName.jpg")
+                    ToastUtils.show("图片已保存至：内部存储/Pictures/${AppUtils.appName}/$fileName.jpg")
                     if (leaveAfterSave) onBackPressed()
                 }
             }
@@ -284,7 +284,7 @@ class CartoonActivity : BaseBindingActivity<CartoonViewModel, CartoonActivityBin
         runOnUiThread {
             loadingDialog.dismiss()
             MediaScannerConnection.scanFile(this, arrayOf(file.absolutePath), arrayOf("image/jpg"), null)
-            ToastUtils.show("图片已保存至：内部存储/Pictures/${AppUtils.getAppName()}/$fileName")
+            ToastUtils.show("图片已保存至：内部存储/Pictures/${AppUtils.appName}/$fileName")
             imageSaved = true
             if (leaveAfterSave) onBackPressed()
         }

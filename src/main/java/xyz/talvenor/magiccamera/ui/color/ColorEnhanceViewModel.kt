@@ -120,11 +120,7 @@ class ColorEnhanceViewModel : BaiDuApiViewModel() {
 
                     resultFile = resultTargetFile
 
-                    val outputStream = FileOutputStream(resultTargetFile)
-
-                    outputStream.use {
-                        outputStream.write(resultByteArray)
-                    }
+                    FileOutputStream(resultTargetFile).use { it.write(resultByteArray) }
 
                     // With paid access, finishProcessing runs only from consume's callback;
                     // otherwise it runs at once.

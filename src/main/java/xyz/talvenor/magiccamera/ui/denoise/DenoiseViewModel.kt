@@ -35,12 +35,11 @@ class DenoiseViewModel : BaiDuApiViewModel() {
      * previous result file is deleted, so a failed run never leaves an old result behind.
      */
     override fun process(inputStream: InputStream, onResult: (Boolean) -> Unit) {
-        val res: ByteArray
         try {
-            res = inputStream.readBytes()
+            val imageData = inputStream.readBytes()
             StreamUtil.close(inputStream)
             resultFile?.delete()
-            processImage(res, onResult)
+            processImage(imageData, onResult)
         } catch (e: Exception) {
             StreamUtil.close(inputStream)
             showError("去噪失败", Log.getStackTraceString(e))
@@ -66,9 +65,9 @@ class DenoiseViewModel : BaiDuApiViewModel() {
             val imgParam = URLEncoder.encode(Base64Util.encode(imageData), "UTF-8")
             AppLog.d("DenoiseViewModel", "imgParam = $imgParam")
 
-            val http = "https://aip.baidubce.com/rest/2.0/image-process/v1/image_definition_enhance"
+            val url = "https://aip.baidubce.com/rest/2.0/image-process/v1/image_definition_enhance"
             val result = HttpUtil.post(
-                    http,
+                    url,
                     token.accessToken!!,
                     "application/x-www-form-urlencoded",
                     "image=$imgParam"

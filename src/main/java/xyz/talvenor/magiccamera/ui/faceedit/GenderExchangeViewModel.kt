@@ -72,9 +72,9 @@ class GenderExchangeViewModel : BaiDuApiViewModel() {
             val imgParam = URLEncoder.encode(Base64Util.encode(imageData), "UTF-8")
             AppLog.d("GenderExchangeViewModel", "imgParam = $imgParam")
 
-            val http = "https://aip.baidubce.com/rest/2.0/face/v1/editattr"
+            val url = "https://aip.baidubce.com/rest/2.0/face/v1/editattr"
             val result = HttpUtil.post(
-                    http,
+                    url,
                     token.accessToken!!,
                     "application/x-www-form-urlencoded",
                     "image=$imgParam&image_type=BASE64&action_type=$actionType&target=$target"

@@ -2,6 +2,7 @@ package xyz.talvenor.magiccamera.ui.faceedit
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import app.ui.ConfirmDialog
 import xyz.talvenor.magiccamera.MyApplication
 import xyz.talvenor.magiccamera.R
@@ -16,9 +17,9 @@ class TimeActivity : BaiDuApiActivity<TimeViewModel, TimeActivityBinding>() {
 
     override fun getViewModelClass(): Class<TimeViewModel> = TimeViewModel::class.java
     override fun getLayoutId(): Int = R.layout.time_activity
-    override fun getSaveButton(): android.view.View = binding.ivDownload
-    override fun getBackButton(): android.view.View = binding.ivBack
-    override fun getImageView(): android.widget.ImageView = binding.ivPreview
+    override fun getSaveButton(): View = binding.ivDownload
+    override fun getBackButton(): View = binding.ivBack
+    override fun getImageView(): ImageView = binding.ivPreview
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

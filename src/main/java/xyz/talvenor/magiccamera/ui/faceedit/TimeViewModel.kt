@@ -49,7 +49,7 @@ class TimeViewModel : BaiDuApiViewModel() {
         }
     }
 
-    private fun requestEdit(bs: ByteArray, function: (Boolean) -> Unit) {
+    private fun requestEdit(bs: ByteArray, callback: (Boolean) -> Unit) {
         loadingState.postValue(true)
         val accessToken = MyApplication.instance.getAccessToken("face")?.accessToken
         // If no token is available, the request is skipped and the generic failure at the bottom
@@ -76,7 +76,7 @@ class TimeViewModel : BaiDuApiViewModel() {
                     val imgBaseString = json.getAsJsonObject("result").get("image").asString
                     if (TextUtils.isEmpty(imgBaseString)) {
                         showError("生成失败，请确保使用包含人脸图片", "返回图像为空")
-                        function(false)
+                        callback(false)
                         return
                     }
                     val decodeBytes = Base64Util.decode(imgBaseString)
@@ -87,7 +87,7 @@ class TimeViewModel : BaiDuApiViewModel() {
                     } else {
                         notifyResult()
                     }
-                    function(true)
+                    callback(true)
                     return
                 } else if(errorCode != null && errorCode == 222215) {
                     showError("生成失败，请使用其他图片", err)
@@ -103,7 +103,7 @@ class TimeViewModel : BaiDuApiViewModel() {
                     showError("生成失败，请确保使用包含人脸图片", err)
                 }
                 // Every non-zero code ends here after its own message.
-                function(false)
+                callback(false)
                 return
             } catch (e: Exception) {
                 err = Log.getStackTraceString(e)
@@ -111,7 +111,7 @@ class TimeViewModel : BaiDuApiViewModel() {
         }
         // Reached only when there is no token or an exception was thrown.
         showError("生成失败，请确保使用包含人脸图片", err ?: "")
-        function(false)
+        callback(false)
     }
 
     private fun notifyResult() {

@@ -26,8 +26,7 @@ class FilterViewModel : BaseViewModel() {
                 R.drawable.filter_icon_normal
             )
             // Only index 0 starts selected.
-            val filterItem = FilterItem(index, iconId, title, index == 0)
-            filterList.add(filterItem)
+            filterList.add(FilterItem(index, iconId, title, index == 0))
             index++
         }
         // The TypedArray must be recycled once every id has been read.

@@ -297,8 +297,8 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
      */
     private fun openCartoonFromCamera() {
         ActivityNavigator.startActivity(this, Intent(this, CartoonActivity::class.java).apply {
-            putExtra("type_2d", true)
-            putExtra("direct_generate", true)
+            putExtra(CartoonActivity.EXTRA_TYPE_2D, true)
+            putExtra(CartoonActivity.EXTRA_DIRECT_GENERATE, true)
             putExtra("image_uri", cameraImageUri)
         })
     }
@@ -326,7 +326,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
         // 3. 启动相机程序
         cameraImageUri?.let {
             try {
-                val intent = Intent("android.media.action.IMAGE_CAPTURE")
+                val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, it)
                 // The write grant lets the camera app write the photo into this MediaStore uri.
                 intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)

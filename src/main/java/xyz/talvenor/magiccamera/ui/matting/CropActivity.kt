@@ -28,7 +28,7 @@ import java.io.File
 
 class CropActivity : BaseSimpleBindingActivity<CropActivityBinding>() {
     private var sourceBitmap: Bitmap? = null
-    private val loadingHelper by lazy { LoadingDialog(this) }
+    private val loadingDialog by lazy { LoadingDialog(this) }
 
     override fun getLayoutId() = R.layout.crop_activity
 
@@ -97,8 +97,8 @@ class CropActivity : BaseSimpleBindingActivity<CropActivityBinding>() {
     }
 
     private fun onConfirmClick(view: View) {
-        loadingHelper.setMessage("处理中...")
-        loadingHelper.show()
+        loadingDialog.setMessage("处理中...")
+        loadingDialog.show()
         // Cropping and encoding run on the app executor, off the main thread. The dialog stays up
         // until openMatting or showCropFailed dismisses it.
         MyApplication.getInstance().executor.execute(::cropImage)
@@ -115,12 +115,12 @@ class CropActivity : BaseSimpleBindingActivity<CropActivityBinding>() {
 
         // Map the crop rectangle from view coordinates back to bitmap coordinates
         val inverse = matrixHelper.inverse()
-        val matrix2 = Matrix()
-        matrix2.setValues(inverse.values())
+        val inverseMatrix = Matrix()
+        inverseMatrix.setValues(inverse.values())
 
         // mapRect changes rect in place. With a view matrix of scale 2 and translate (10,20), view
         // rect (30,40,130,240) maps to bitmap rect (10,10,60,110).
-        matrix2.mapRect(rect)
+        inverseMatrix.mapRect(rect)
 
         // Coordinates are truncated to Int. createBitmap throws if the rect has zero size or
         // reaches past the bitmap edges, and there is no bitmap before the picture has loaded:
@@ -153,11 +153,11 @@ class CropActivity : BaseSimpleBindingActivity<CropActivityBinding>() {
 
     private fun showCropFailed() {
         ToastUtils.show("处理失败")
-        loadingHelper.dismiss()
+        loadingDialog.dismiss()
     }
 
     private fun openMatting(file: File) {
-        loadingHelper.dismiss()
+        loadingDialog.dismiss()
         ActivityNavigator.startActivity(this@CropActivity, Intent(
             this@CropActivity, MattingActivity::class.java
         ).apply {

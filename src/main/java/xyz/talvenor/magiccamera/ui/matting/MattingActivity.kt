@@ -101,8 +101,7 @@ class MattingActivity : BaseBindingActivity<MattingViewModel, MattingActivityBin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Non-VIP users cannot screenshot or record this screen unless screen capture is allowed
-        // for them.
+        // Non-VIP users cannot screenshot or record this screen, except in a debug build.
         if (!AppUtils.isVip && !AppDebug.isDebug(this)) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
@@ -251,7 +250,7 @@ class MattingActivity : BaseBindingActivity<MattingViewModel, MattingActivityBin
                             // bp only decides whether the run counts as a success.
                             val matting = ImageUtils.loadBitmap(imagePath)
                             if (matting != null) {
-                                binding.ivSticker.a(matting)
+                                binding.ivSticker.addSticker(matting)
                             } else {
                                 ToastUtils.show("所选图片无法满足抠图要求，请选择人像图片")
                             }
@@ -287,10 +286,7 @@ class MattingActivity : BaseBindingActivity<MattingViewModel, MattingActivityBin
                 this,
                 arrayOf(file.absolutePath), arrayOf("image/png"), null
             )
-            val parent = Environment.DIRECTORY_PICTURES
-            val aName = AppUtils.appName
-            val fName = file.name
-            ToastUtils.show("图片已保存至：手机存储/$parent/$aName/$fName")
+            ToastUtils.show("图片已保存至：手机存储/${Environment.DIRECTORY_PICTURES}/${AppUtils.appName}/${file.name}")
             return true
         }
         return false
@@ -352,14 +348,14 @@ class MattingActivity : BaseBindingActivity<MattingViewModel, MattingActivityBin
                 val canvas = Canvas(copy)
                 val v = FloatArray(9)
                 m.getValues(v)
-                val v1 = MatrixHelper(v).inverse()
-                val m1 = Matrix()
-                m1.setValues(v1.values())
+                val inverse = MatrixHelper(v).inverse()
+                val inverseMatrix = Matrix()
+                inverseMatrix.setValues(inverse.values())
                 for (i in bank.keys) {
                     val b = bank[i]!!
                     // postConcat changes the sticker's own matrix in place rather than a copy.
-                    b.h.postConcat(m1)
-                    canvas.drawBitmap(b.a, b.h, null)
+                    b.matrix.postConcat(inverseMatrix)
+                    canvas.drawBitmap(b.bitmap, b.matrix, null)
                 }
                 val filename = "${System.currentTimeMillis()}.png"
                 val toFile = File(
@@ -375,7 +371,7 @@ class MattingActivity : BaseBindingActivity<MattingViewModel, MattingActivityBin
                 if (scanSavedFile(toFile)) {
                     runOnUiThread {
                         loadingDialog.dismiss()
-                        binding.ivSticker.b()
+                        binding.ivSticker.clearStickers()
                         // The composed image replaces the background, so the view now shows
                         // exactly what was saved.
                         binding.ivMain.setImageBitmap(copy)

@@ -24,10 +24,10 @@ class OpenVipActivity : AbstractPayActivity<PayViewModel, OpenVipActivityBinding
      * Lazy so the dialog is built with this activity as context only when a payment message first
      * needs it.
      */
-    private val helperLazy = lazy { LoadingDialog(this) }
+    private val loadingDialogLazy = lazy { LoadingDialog(this) }
 
-    val helper: LoadingDialog
-        get() = helperLazy.value
+    val loadingDialog: LoadingDialog
+        get() = loadingDialogLazy.value
 
     override fun getLayoutId(): Int {
         return R.layout.open_vip_activity
@@ -38,7 +38,7 @@ class OpenVipActivity : AbstractPayActivity<PayViewModel, OpenVipActivityBinding
     }
 
     override fun refreshPayment() {
-        helper.dismiss()
+        loadingDialog.dismiss()
     }
 
     override fun getWebView(): WebView {
@@ -82,8 +82,8 @@ class OpenVipActivity : AbstractPayActivity<PayViewModel, OpenVipActivityBinding
     }
 
     override fun onPayResult(message: String) {
-        helper.setMessage(message)
-        helper.show()
+        loadingDialog.setMessage(message)
+        loadingDialog.show()
     }
 
     override fun useLightMode(): Boolean {

@@ -19,10 +19,10 @@ import xyz.talvenor.magiccamera.entity.ConsumableGoods
 
 class PayConsumableActivity : AbstractPayActivity<PayConsumableViewModel, PayConsumableActivityBinding>() {
 
-    private val helperLazy = lazy { LoadingDialog(this) }
+    private val loadingDialogLazy = lazy { LoadingDialog(this) }
 
-    private val helper: LoadingDialog
-        get() = helperLazy.value
+    private val loadingDialog: LoadingDialog
+        get() = loadingDialogLazy.value
 
     override fun getLayoutId(): Int {
         return R.layout.pay_consumable_activity
@@ -33,7 +33,7 @@ class PayConsumableActivity : AbstractPayActivity<PayConsumableViewModel, PayCon
     }
 
     override fun refreshPayment() {
-        helper.dismiss()
+        loadingDialog.dismiss()
     }
 
     override fun getWebView(): WebView {
@@ -101,8 +101,8 @@ class PayConsumableActivity : AbstractPayActivity<PayConsumableViewModel, PayCon
     }
 
     override fun onPayResult(message: String) {
-        helper.setMessage(message)
-        helper.show()
+        loadingDialog.setMessage(message)
+        loadingDialog.show()
     }
 
     override fun useLightMode(): Boolean {

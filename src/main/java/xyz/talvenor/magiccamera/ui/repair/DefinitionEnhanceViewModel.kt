@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.github.authpay.auth.LogHelper
+import com.google.gson.JsonParser
 import common.AppLog
 import common.FileNameUtil
 import common.StreamUtil
@@ -69,8 +70,7 @@ class DefinitionEnhanceViewModel : BaiDuApiViewModel() {
             enhanceImage(imgData, callback)
         } catch (e: Exception) {
             StreamUtil.close(inputStream)
-            val errorLog = Log.getStackTraceString(e)
-            reportError("增强失败", errorLog)
+            reportError("增强失败", Log.getStackTraceString(e))
             callback(false)
         }
     }
@@ -100,7 +100,7 @@ class DefinitionEnhanceViewModel : BaiDuApiViewModel() {
             AppLog.d("DefinitionEnhanceViewModel", "result = $result")
 
             // JSON解析
-            val resultObj = com.google.gson.JsonParser.parseString(result)
+            val resultObj = JsonParser.parseString(result)
             val errorMsg = resultObj.asJsonObject.get("error_msg")?.asString ?: ""
             val base64Image = resultObj.asJsonObject.get("image")?.asString ?: ""
 
@@ -142,8 +142,7 @@ class DefinitionEnhanceViewModel : BaiDuApiViewModel() {
                 callback(true)
             }
         } catch (e: Exception) {
-            val errorLog = Log.getStackTraceString(e)
-            reportError("增强失败", errorLog)
+            reportError("增强失败", Log.getStackTraceString(e))
             callback(false)
         }
     }

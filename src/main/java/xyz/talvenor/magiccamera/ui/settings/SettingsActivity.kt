@@ -82,8 +82,8 @@ class SettingsActivity : BaseSimpleBindingActivity<SettingsActivityBinding>() {
         binding.tvPersonalInfo.setOnClickListener{ openPersonalInfoList(activity, it) }
         binding.tvSdkList.setOnClickListener { openSdkList(activity, it) }
         binding.tvReport.setOnClickListener { openReportPage(activity, it) }
-        binding.tvFeedback.setOnClickListener { openAboutPage(activity, it) }
-        binding.tvPermission.setOnClickListener{ openFeedbackPage(activity, it) }
+        binding.tvFeedback.setOnClickListener { openFeedbackPage(activity, it) }
+        binding.tvPermission.setOnClickListener{ openPrivacySettings(activity, it) }
 
         // Show the customer service e-mail only when one is configured
         AppUtils.getAppInfo()?.contact?.email?.let { email ->
@@ -95,8 +95,7 @@ class SettingsActivity : BaseSimpleBindingActivity<SettingsActivityBinding>() {
                 }
             }
         }
-        val loginRespData = AppUtils.getLoginRespData()
-        val userInfo = loginRespData?.userInfo
+        val userInfo = AppUtils.getLoginRespData()?.userInfo
         val mobileNum = userInfo?.username
             // The name is masked only when it passes the phone check. Otherwise the nickname is
             // shown, which may be null.
@@ -151,11 +150,11 @@ class SettingsActivity : BaseSimpleBindingActivity<SettingsActivityBinding>() {
         activity.finish()
     }
 
-    private fun openAboutPage(activity: SettingsActivity, v: View) {
+    private fun openFeedbackPage(activity: SettingsActivity, v: View) {
         ActivityNavigator.openFeedback(activity)
     }
 
-    private fun openFeedbackPage(activity: SettingsActivity, v: View) {
+    private fun openPrivacySettings(activity: SettingsActivity, v: View) {
         ActivityNavigator.openPrivacySettings(activity)
     }
 
@@ -172,11 +171,11 @@ class SettingsActivity : BaseSimpleBindingActivity<SettingsActivityBinding>() {
         val dialog = ConfirmDialog(activity)
         dialog.contentView.text = s
         dialog.setNegativeButton("取消", null)
-        dialog.setPositiveButton("注销") { v -> deleteAccount2(loadingDialog, activity, v) }
+        dialog.setPositiveButton("注销") { v -> deleteAccount(loadingDialog, activity, v) }
         dialog.showDialog()
     }
 
-    private fun deleteAccount2(loadingDialog: LoadingDialog, activity: SettingsActivity, v: View) {
+    private fun deleteAccount(loadingDialog: LoadingDialog, activity: SettingsActivity, v: View) {
         loadingDialog.setMessage("账号注销处理中...")
         loadingDialog.showDialog()
         MKMP.getInstance().api().deleteAccount(DeleteAccountCallback(activity, loadingDialog))

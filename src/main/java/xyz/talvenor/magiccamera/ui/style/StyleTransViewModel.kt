@@ -64,8 +64,7 @@ class StyleTransViewModel : BaiDuApiViewModel() {
             processImage(imageBuffer = array, callback = callback)
         } catch (e: Exception) {
             StreamUtil.close(inputStream)
-            val stackTraceString = Log.getStackTraceString(e)
-            reportError("生成失败", stackTraceString)
+            reportError("生成失败", Log.getStackTraceString(e))
             callback.invoke(false)
             return
         }
@@ -98,11 +97,11 @@ class StyleTransViewModel : BaiDuApiViewModel() {
             val result = HttpUtil.post("https://aip.baidubce.com/rest/2.0/image-process/v1/style_trans", accessToken.accessToken!!, "application/x-www-form-urlencoded", param)
             AppLog.d("StyleTransViewModel", "result = $result")
 
-            val parse = JsonParser.parseString(result)
+            val root = JsonParser.parseString(result)
             // A missing "image" field means failure. When error_msg is present it selects a more
             // specific message, and an unknown or missing message falls back to the generic one.
-            val error = parse.asJsonObject.get("error_msg")?.asString ?: ""
-            val imgStr = parse.asJsonObject["image"]?.asString
+            val error = root.asJsonObject.get("error_msg")?.asString ?: ""
+            val imgStr = root.asJsonObject["image"]?.asString
 
             if (TextUtils.isEmpty(imgStr)) {
                 when (error) {

@@ -54,8 +54,7 @@ class ZoomViewModel : BaiDuApiViewModel() {
             processImage(imageBuffer = array, callback = callback)
         } catch (e: Exception) {
             StreamUtil.close(inputStream)
-            val stackTraceString = Log.getStackTraceString(e)
-            reportError("放大失败", stackTraceString)
+            reportError("放大失败", Log.getStackTraceString(e))
             callback.invoke(false)
             return
         }
@@ -88,11 +87,11 @@ class ZoomViewModel : BaiDuApiViewModel() {
             val result = HttpUtil.post("https://aip.baidubce.com/rest/2.0/image-process/v1/image_quality_enhance", accessToken.accessToken!!, "application/x-www-form-urlencoded", param)
             AppLog.d("ZoomViewModel", "result = $result")
 
-            val parse = JsonParser.parseString(result)
+            val root = JsonParser.parseString(result)
             // A missing "image" field means failure. error_msg selects a specific message, and an
             // unknown or missing one falls back to the generic message.
-            val error = parse.asJsonObject.get("error_msg")?.asString ?: ""
-            val imgStr = parse.asJsonObject["image"]?.asString
+            val error = root.asJsonObject.get("error_msg")?.asString ?: ""
+            val imgStr = root.asJsonObject["image"]?.asString
 
             if (TextUtils.isEmpty(imgStr)) {
                 when (error) {

@@ -52,9 +52,9 @@ class MattingFlowTest {
         waitFor { matting.binding.ivSticker.bank.isNotEmpty() }
         // the cut-out: the grey ground made transparent, the face kept in its colours
         val cutOut = matting.binding.ivSticker.bank.values.single()
-        assertEquals(0, Color.alpha(cutOut.a.getPixel(5, 5)))
-        assertEquals(255, Color.alpha(cutOut.a.getPixel(100, 120)))
-        assertTrue(warm(cutOut.a.getPixel(100, 120)))
+        assertEquals(0, Color.alpha(cutOut.bitmap.getPixel(5, 5)))
+        assertEquals(255, Color.alpha(cutOut.bitmap.getPixel(100, 120)))
+        assertTrue(warm(cutOut.bitmap.getPixel(100, 120)))
 
         val background = photo(app.cacheDir, false, "bg.png", Color.GREEN, 300, 200)
         matting.binding.layoutSelectBg.performClick()
@@ -64,7 +64,7 @@ class MattingFlowTest {
 
         // composed onto the background: the cut-out's centre lands on the background's centre
         val centre = floatArrayOf(100f, 120f)
-        cutOut.h.mapPoints(centre)
+        cutOut.matrix.mapPoints(centre)
         assertArrayEquals(floatArrayOf(150f, 100f), centre, 1f)
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), AppUtils.appName).listFiles()!!.single()
         assertEquals(300, BitmapFactory.decodeFile(saved.path).width)

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Dismisses target on every click, whichever view was clicked.
  */
-public final class SecondActionClickListener implements View.OnClickListener {
+public final class GenerateTypeDialogDismissListener implements View.OnClickListener {
 
     public final SelectGenerateTypeDialog target;
 
-    public SecondActionClickListener(SelectGenerateTypeDialog target) {
+    public GenerateTypeDialogDismissListener(SelectGenerateTypeDialog target) {
         this.target = target;
     }
 

@@ -1,4 +1,4 @@
-package i
+package common
 
 import android.content.res.Resources
 import lifecycle.ActivityStackHolder

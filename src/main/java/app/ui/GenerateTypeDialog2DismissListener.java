@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Dismisses target on every click, whichever view was clicked.
  */
-public final class ThirdActionClickListener implements View.OnClickListener {
+public final class GenerateTypeDialog2DismissListener implements View.OnClickListener {
 
     public final SelectGenerateTypeDialog2 target;
 
-    public ThirdActionClickListener(SelectGenerateTypeDialog2 target) {
+    public GenerateTypeDialog2DismissListener(SelectGenerateTypeDialog2 target) {
         this.target = target;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Dismisses target on every click, whichever view was clicked.
  */
-public final class FirstActionClickListener implements View.OnClickListener {
+public final class DownloadTypeDialogDismissListener implements View.OnClickListener {
 
     public final SelectDownloadTypeDialog target;
 
-    public FirstActionClickListener(SelectDownloadTypeDialog target) {
+    public DownloadTypeDialogDismissListener(SelectDownloadTypeDialog target) {
         this.target = target;
     }
 
