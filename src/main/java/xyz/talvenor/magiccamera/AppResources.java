@@ -20,7 +20,7 @@ public final class AppResources {
         public static int slide_in_left = 2130772054;
         public static int slide_in_right = 2130772055;
         public static int slide_out_left = 2130772056;
-        public static int slide_out_right = 2130772057;;
+        public static int slide_out_right = 2130772057;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class AppResources {
     public static final class ArrayRes {
         public static int example_img = 2130903040;
         public static int filter_img = 2130903041;
-        public static int filter_title = 2130903042;;
+        public static int filter_title = 2130903042;
     }
 
     /**
@@ -52,7 +52,7 @@ public final class AppResources {
         public static int rb_type = 2130969686;
         public static int textColor = 2130969885;
         public static int title = 2130969934;
-        public static int value = 2130969988;;
+        public static int value = 2130969988;
     }
 
     /**
@@ -60,7 +60,7 @@ public final class AppResources {
      * this id stays fixed.
      */
     public static final class BoolRes {
-        public static int abc_config_actionMenuItemAllCaps = 2131034113;;
+        public static int abc_config_actionMenuItemAllCaps = 2131034113;
     }
 
     /**
@@ -116,7 +116,7 @@ public final class AppResources {
         public static int vip = 2131100532;
         public static int vip1 = 2131100533;
         public static int white = 2131100534;
-        public static int yahei = 2131100535;;
+        public static int yahei = 2131100535;
     }
 
     /**
@@ -146,7 +146,7 @@ public final class AppResources {
         public static int setting_icon_wh = 2131166311;
         public static int setting_item_h = 2131166312;
         public static int topMgtop = 2131166321;
-        public static int top_view_h = 2131166322;;
+        public static int top_view_h = 2131166322;
     }
 
     /**
@@ -299,7 +299,7 @@ public final class AppResources {
         public static int white_round_25dp_tr_bg = 2131231661;
         public static int white_round_2dp_bg = 2131231662;
         public static int white_round_4dp_bg = 2131231663;
-        public static int white_round_8dp_bg = 2131231664;;
+        public static int white_round_8dp_bg = 2131231664;
     }
 
     /**
@@ -450,7 +450,7 @@ public final class AppResources {
         public static int tvUserNameSub = 2131298130;
         public static int tvVip = 2131298133;
         public static int tvZoom = 2131298134;
-        public static int webView = 2131298160;;
+        public static int webView = 2131298160;
     }
 
     /**
@@ -491,7 +491,7 @@ public final class AppResources {
         public static int username_login_activity = 2131493403;
         public static int vip_goods_item = 2131493404;
         public static int web_view_activity = 2131493405;
-        public static int zoom_activity = 2131493406;;
+        public static int zoom_activity = 2131493406;
     }
 
     /**
@@ -545,7 +545,7 @@ public final class AppResources {
         public static int valencia_map = 2131623977;
         public static int vignette_map = 2131623978;
         public static int walden_map = 2131623979;
-        public static int xpro_map = 2131623980;;
+        public static int xpro_map = 2131623980;
     }
 
     /**
@@ -554,7 +554,7 @@ public final class AppResources {
      */
     public static final class StringRes {
         public static int pay_info3 = 2131820811;
-        public static int permissionTips = 2131820812;;
+        public static int permissionTips = 2131820812;
     }
 
     /**
@@ -574,7 +574,7 @@ public final class AppResources {
         public static int RoundButtonStyle_Stroke = 2131886441;
         public static int Theme_Splash = 2131886746;
         public static int settingItemTxtStyle = 2131887281;
-        public static int titleTxtSty = 2131887282;;
+        public static int titleTxtSty = 2131887282;
     }
 
     /**
@@ -637,7 +637,7 @@ public final class AppResources {
      * like the other resources here.
      */
     public static final class XmlRes {
-        public static int network_security_config = 2132017162;;
+        public static int network_security_config = 2132017162;
     }
 
 }

@@ -1,6 +1,6 @@
 package xyz.talvenor.magiccamera;
 
-/** Ids of the bindable variables; the binding classes use these numbers as literals. */
+/** Ids of the bindable variables. */
 public class BR {
     public static final int _all = 0;
     public static final int goods = 3;

@@ -102,11 +102,11 @@ class MyApplication : Application() {
     var deviceId: String? = null
 
 
-    private fun initCrashReport(b: Boolean) {
+    private fun initCrashReport(isDebug: Boolean) {
         CrashReport.initCrashReport(
             this,
             "YOUR_BUGLY_APP_ID",
-            b
+            isDebug
         )
         // The device ID is set from the callback, and only for a non-empty value.
         SysInfoUtil.getDevUniqueId(this) { uniqueId ->
@@ -116,7 +116,7 @@ class MyApplication : Application() {
         }
         CrashReport.setDeviceModel(this, Build.MODEL)
         // 管理编译 Debug 版本
-        CrashReport.setIsDevelopmentDevice(this, b)
+        CrashReport.setIsDevelopmentDevice(this, isDebug)
     }
 
     private fun preloadModels() {

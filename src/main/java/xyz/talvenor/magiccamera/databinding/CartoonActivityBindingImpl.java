@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import xyz.talvenor.magiccamera.BR;
+
 /**
  * Binding slots: 0 is the root ConstraintLayout, 1 is tvCount, and 2 to 10 are the views in
  * sViewsWithIds. Dirty bits: 0x1 vip, 0x2 countVisible, 0x4 count, 0x8 viewModel, 0x10 everything.
@@ -86,7 +88,7 @@ public class CartoonActivityBindingImpl extends CartoonActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the id setViewModel also notifies. Any other id is refused with false.
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((xyz.talvenor.magiccamera.ui.cartoon.CartoonViewModel) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class CartoonActivityBindingImpl extends CartoonActivityBinding {
             // re-registers its observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +117,7 @@ public class CartoonActivityBindingImpl extends CartoonActivityBinding {
             case 0 :
                 return onLimitChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onLoadingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onCanGenerateChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onCountChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
@@ -133,7 +135,7 @@ public class CartoonActivityBindingImpl extends CartoonActivityBinding {
         }
         return false;
     }
-    public final boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
+    public final boolean onCanGenerateChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

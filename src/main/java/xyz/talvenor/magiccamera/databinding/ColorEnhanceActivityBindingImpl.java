@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import xyz.talvenor.magiccamera.BR;
+
 /**
  * Slots: 0 is the root, 1 is tvCount, 2 is tvAction, and 3 to 7 come from sViewsWithIds. Dirty
  * bits: 0x1 countVisible, 0x2 count, 0x4 actionHidden, 0x8 viewModel, 0x10 everything.
@@ -75,7 +77,7 @@ public class ColorEnhanceActivityBindingImpl extends ColorEnhanceActivityBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the id setViewModel notifies. Other ids return false.
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((xyz.talvenor.magiccamera.ui.color.ColorEnhanceViewModel) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class ColorEnhanceActivityBindingImpl extends ColorEnhanceActivityBinding
             // 0x8 is in 0x19, 0x1a and 0x1c, so a new model refreshes all three LiveData.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,15 +102,15 @@ public class ColorEnhanceActivityBindingImpl extends ColorEnhanceActivityBinding
         // localFieldId is the slot given to updateLiveDataRegistration. true requests a rebind.
         switch (localFieldId) {
             case 0 :
-                return onVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onCanGenerateChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onCountChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onFlagChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onCompletedChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onCanGenerateChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         // Only fieldId 0 marks the binding dirty.
         switch (fieldId) {
             case 0: {
@@ -131,7 +133,7 @@ public class ColorEnhanceActivityBindingImpl extends ColorEnhanceActivityBinding
         }
         return false;
     }
-    public final boolean onFlagChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
+    public final boolean onCompletedChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

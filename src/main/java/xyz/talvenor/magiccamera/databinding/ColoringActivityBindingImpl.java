@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import xyz.talvenor.magiccamera.AppResources;
+import xyz.talvenor.magiccamera.BR;
 
 /**
  * Binding for the coloring screen. The only view it drives is tvCount, whose visibility and text
@@ -77,7 +78,7 @@ public class ColoringActivityBindingImpl extends ColoringActivityBinding {
         boolean variableSet = true;
         // Variable id 10 is the only one accepted. Any other id returns false and the value is
         // ignored.
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((xyz.talvenor.magiccamera.ui.color.ColoringViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ColoringActivityBindingImpl extends ColoringActivityBinding {
             // and text.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,8 +138,8 @@ public class ColoringActivityBindingImpl extends ColoringActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelVisibleInt0 = 0;
-        java.lang.String concatViewModelRemainingCount1 = null;
+        int viewModelVisibleViewVisibleViewGone = 0;
+        java.lang.String viewModelRemainingCountText = null;
         java.lang.Integer viewModelRemainingCountGetValue = null;
         xyz.talvenor.magiccamera.ui.BaseConsumablesViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisible = null;
@@ -165,7 +166,7 @@ public class ColoringActivityBindingImpl extends ColoringActivityBinding {
                 // read viewModel.visible.getValue() ? View.VISIBLE : View.GONE
                 if (!viewModelVisibleGetValue) {
                     // The default of 0 equals View.VISIBLE.
-                    viewModelVisibleInt0 = View.GONE;
+                    viewModelVisibleViewVisibleViewGone = View.GONE;
                 }
             }
             // 0xe is 0x2 | 0x4 | 0x8, the flags that affect the text.
@@ -180,16 +181,16 @@ public class ColoringActivityBindingImpl extends ColoringActivityBinding {
                     viewModelRemainingCountGetValue = viewModelRemainingCount.getValue();
                 }
                 // read "剩余次数：" + (viewModel.remainingCount.getValue())
-                concatViewModelRemainingCount1 = "剩余次数：" + viewModelRemainingCountGetValue;
+                viewModelRemainingCountText = "剩余次数：" + viewModelRemainingCountGetValue;
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The view is written only when its own mask is dirty. A change to remainingCount
             // alone leaves visibility untouched.
-            this.tvCount.setVisibility(viewModelVisibleInt0);
+            this.tvCount.setVisibility(viewModelVisibleViewVisibleViewGone);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, concatViewModelRemainingCount1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, viewModelRemainingCountText);
         }
     }
     // dirty flag

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import xyz.talvenor.magiccamera.AppResources;
+import xyz.talvenor.magiccamera.BR;
 
 /**
  * Item binding with no observed fields. It only collects the views and keeps the goods reference.
@@ -62,7 +63,7 @@ public class ConsumableGoodsItemBindingImpl extends ConsumableGoodsItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is the only one accepted. Other ids return false.
-        if (3 == variableId) {
+        if (BR.goods == variableId) {
             setGoods((xyz.talvenor.magiccamera.entity.ConsumableGoods) variable);
         }
         else {

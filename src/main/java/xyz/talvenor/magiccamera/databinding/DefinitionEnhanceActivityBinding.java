@@ -23,19 +23,19 @@ import xyz.talvenor.magiccamera.ui.repair.DefinitionEnhanceViewModel;
  */
 public abstract class DefinitionEnhanceActivityBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivFirst;
+  public final AppCompatImageView iv;
 
   @NonNull
-  public final AppCompatImageView ivSecond;
+  public final AppCompatImageView ivBack;
 
   @NonNull
-  public final AppCompatImageView ivThird;
+  public final AppCompatImageView ivDownload;
 
   @NonNull
   public final View topView;
 
   @NonNull
-  public final AppCompatTextView tvFirst;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
   public final RoundTextView btnConfirm;
@@ -47,15 +47,15 @@ public abstract class DefinitionEnhanceActivityBinding extends ViewDataBinding {
   public DefinitionEnhanceViewModel mViewModel;
 
   public DefinitionEnhanceActivityBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView ivFirst, AppCompatImageView ivSecond,
-      AppCompatImageView ivThird, View topView, AppCompatTextView tvFirst, RoundTextView btnConfirm,
+      int _localFieldCount, AppCompatImageView iv, AppCompatImageView ivBack,
+      AppCompatImageView ivDownload, View topView, AppCompatTextView tvTitle, RoundTextView btnConfirm,
       AppCompatTextView tvSecond) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
-    this.ivThird = ivThird;
+    this.iv = iv;
+    this.ivBack = ivBack;
+    this.ivDownload = ivDownload;
     this.topView = topView;
-    this.tvFirst = tvFirst;
+    this.tvTitle = tvTitle;
     this.btnConfirm = btnConfirm;
     this.tvSecond = tvSecond;
   }

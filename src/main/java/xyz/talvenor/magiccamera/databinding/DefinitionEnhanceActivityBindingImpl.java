@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import xyz.talvenor.magiccamera.AppResources;
+import xyz.talvenor.magiccamera.BR;
 
 /**
- * Binding slots: 0 is the root, 1 btnConfirm (found by tag), 2 to 7 the views in sViewsWithIds:
- * ivFirst is the picture (id iv), ivSecond the back button, ivThird the save button, tvFirst the
- * title. Dirty bits: 0x1 enhanceSuccess, 0x2 viewModel, 0x4 everything.
+ * Binding slots: 0 is the root, 1 btnConfirm (found by tag), 2 to 7 the views in sViewsWithIds.
+ * Dirty bits: 0x1 enhanceSuccess, 0x2 viewModel, 0x4 everything.
  */
 public class DefinitionEnhanceActivityBindingImpl extends DefinitionEnhanceActivityBinding {
 
@@ -69,7 +69,7 @@ public class DefinitionEnhanceActivityBindingImpl extends DefinitionEnhanceActiv
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((xyz.talvenor.magiccamera.ui.repair.DefinitionEnhanceViewModel) variable);
             return true;
         }
@@ -82,7 +82,7 @@ public class DefinitionEnhanceActivityBindingImpl extends DefinitionEnhanceActiv
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

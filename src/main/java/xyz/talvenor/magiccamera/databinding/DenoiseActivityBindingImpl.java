@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import xyz.talvenor.magiccamera.AppResources;
+import xyz.talvenor.magiccamera.BR;
 
 /**
  * The view model (variable 10) is held for the screen; no view is bound to it.
@@ -64,7 +65,7 @@ public class DenoiseActivityBindingImpl extends DenoiseActivityBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((xyz.talvenor.magiccamera.ui.denoise.DenoiseViewModel) variable);
             return true;
         }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import xyz.talvenor.magiccamera.AppResources;
+import xyz.talvenor.magiccamera.BR;
 
 /**
  * Binding for the filter screen. Views with ids come from sViewsWithIds; the others hold layout
@@ -81,9 +82,9 @@ public class FilterActivityBindingImpl extends FilterActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variableId 10 is accepted. Any other id returns false, and the variable is left
+        // Only BR.viewModel is accepted. Any other id returns false, and the variable is left
         // unchanged.
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((xyz.talvenor.magiccamera.ui.filter.FilterViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FilterActivityBindingImpl extends FilterActivityBinding {
             // image visibility and the filter list.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class FilterActivityBindingImpl extends FilterActivityBinding {
             case 0 :
                 return onChangeSelected((androidx.lifecycle.MutableLiveData<xyz.talvenor.magiccamera.ui.filter.FilterAdapter.FilterItem>) object, fieldId);
             case 1 :
-                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeFilterList((androidx.lifecycle.MutableLiveData<java.util.List<xyz.talvenor.magiccamera.ui.filter.FilterAdapter.FilterItem>>) object, fieldId);
         }
@@ -133,7 +134,7 @@ public class FilterActivityBindingImpl extends FilterActivityBinding {
      * Slot 1 holds viewModel.visible, registered in executeBindings, so this sets flag 0x2
      * (visible).
      */
-    public final boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Loading, int fieldId) {
+    public final boolean onChangeVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Visible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -163,15 +164,15 @@ public class FilterActivityBindingImpl extends FilterActivityBinding {
         }
         boolean viewModelSelectedGetValueNotNull = false;
         xyz.talvenor.magiccamera.ui.filter.FilterViewModel viewModel = mViewModel;
-        boolean viewModelVisibleGetValueAndroidXLifecycleMutableLiveDataAny = false;
+        boolean viewModelVisibleGetValue = false;
         androidx.lifecycle.MutableLiveData<xyz.talvenor.magiccamera.ui.filter.FilterAdapter.FilterItem> viewModelSelected = null;
-        xyz.talvenor.magiccamera.ui.filter.FilterAdapter.FilterItem viewModelSelectedGetValueXyzXccbMagiccameraUiFilterFilterAdapterFilterItem = null;
+        xyz.talvenor.magiccamera.ui.filter.FilterAdapter.FilterItem viewModelSelectedGetValue = null;
         int viewModelVisibleViewVISIBLEViewGONE = 0;
         androidx.lifecycle.MutableLiveData<java.util.List<xyz.talvenor.magiccamera.ui.filter.FilterAdapter.FilterItem>> viewModelFilters = null;
-        java.util.List<xyz.talvenor.magiccamera.ui.filter.FilterAdapter.FilterItem> viewModelFiltersGetValueJavaUtilListXyzXccbMagiccameraUiFilterFilterAdapterFilterItem = null;
+        java.util.List<xyz.talvenor.magiccamera.ui.filter.FilterAdapter.FilterItem> viewModelFiltersGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelVisible = null;
-        boolean viewModelSelectedGetValueXyzXccbMagiccameraUiFilterFilterAdapterFilterItemSelected = false;
-        boolean viewModelSelectedGetValueXyzXccbMagiccameraUiFilterFilterAdapterFilterItemSelectedViewModelVisibleGetValueAndroidXLifecycleMutableLiveDataAny = false;
+        boolean viewModelSelectedGetValueSelected = false;
+        boolean viewModelSelectedGetValueSelectedViewModelVisible = false;
 
         // 0x1f is every input flag (0x1 to 0x10). Worked case: only selected changed gives 0x1.
         // Then 0x1 & 0x1b is nonzero, but 0x1 & 0x1c is 0, so the list is not rebound.
@@ -188,10 +189,10 @@ public class FilterActivityBindingImpl extends FilterActivityBinding {
 
 
                     // read viewModel.selected.getValue()
-                    viewModelSelectedGetValueXyzXccbMagiccameraUiFilterFilterAdapterFilterItem = (viewModelSelected != null) ? viewModelSelected.getValue() : null;
+                    viewModelSelectedGetValue = (viewModelSelected != null) ? viewModelSelected.getValue() : null;
 
                     // read (viewModel.selected.getValue()) != (null)
-                    viewModelSelectedGetValueNotNull = (viewModelSelectedGetValueXyzXccbMagiccameraUiFilterFilterAdapterFilterItem) != (null);
+                    viewModelSelectedGetValueNotNull = (viewModelSelectedGetValue) != (null);
                 if((dirtyFlags & 0x1bL) != 0) {
                     if(viewModelSelectedGetValueNotNull) {
                             // Flags 0x80 to 0x400 are set only on the local copy. They steer the
@@ -212,7 +213,7 @@ public class FilterActivityBindingImpl extends FilterActivityBinding {
 
 
                     // read viewModel.filters.getValue()
-                    viewModelFiltersGetValueJavaUtilListXyzXccbMagiccameraUiFilterFilterAdapterFilterItem = (viewModelFilters != null) ? viewModelFilters.getValue() : null;
+                    viewModelFiltersGetValue = (viewModelFilters != null) ? viewModelFilters.getValue() : null;
             }
         }
 
@@ -220,17 +221,17 @@ public class FilterActivityBindingImpl extends FilterActivityBinding {
         // default of false.
         if ((dirtyFlags & 0x100L) != 0) {
 
-                if (viewModelSelectedGetValueXyzXccbMagiccameraUiFilterFilterAdapterFilterItem != null) {
+                if (viewModelSelectedGetValue != null) {
                     // read viewModel.selected.getValue().selected
-                    viewModelSelectedGetValueXyzXccbMagiccameraUiFilterFilterAdapterFilterItemSelected = viewModelSelectedGetValueXyzXccbMagiccameraUiFilterFilterAdapterFilterItem.selected;
+                    viewModelSelectedGetValueSelected = viewModelSelectedGetValue.selected;
                 }
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
                 // read ((viewModel.selected.getValue()) != (null)) && (viewModel.selected.getValue().selected)
-                viewModelSelectedGetValueXyzXccbMagiccameraUiFilterFilterAdapterFilterItemSelectedViewModelVisibleGetValueAndroidXLifecycleMutableLiveDataAny = (viewModelSelectedGetValueNotNull) && (viewModelSelectedGetValueXyzXccbMagiccameraUiFilterFilterAdapterFilterItemSelected);
+                viewModelSelectedGetValueSelectedViewModelVisible = (viewModelSelectedGetValueNotNull) && (viewModelSelectedGetValueSelected);
             if((dirtyFlags & 0x1bL) != 0) {
-                if(viewModelSelectedGetValueXyzXccbMagiccameraUiFilterFilterAdapterFilterItemSelectedViewModelVisibleGetValueAndroidXLifecycleMutableLiveDataAny) {
+                if(viewModelSelectedGetValueSelectedViewModelVisible) {
                         dirtyFlags |= 0x400L;
                 }
                 else {
@@ -251,7 +252,7 @@ public class FilterActivityBindingImpl extends FilterActivityBinding {
 
 
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.visible.getValue())
-            viewModelVisibleGetValueAndroidXLifecycleMutableLiveDataAny = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVisible != null ? viewModelVisible.getValue() : null);
+            viewModelVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelVisible != null ? viewModelVisible.getValue() : null);
         }
 
         // Worked case: item present (true), item.selected true and visible null (false) gives
@@ -259,9 +260,9 @@ public class FilterActivityBindingImpl extends FilterActivityBinding {
         if ((dirtyFlags & 0x1bL) != 0) {
 
                 // read ((viewModel.selected.getValue()) != (null)) && (viewModel.selected.getValue().selected && androidx.databinding.ViewDataBinding.safeUnbox(viewModel.visible.getValue()))
-                viewModelSelectedGetValueXyzXccbMagiccameraUiFilterFilterAdapterFilterItemSelectedViewModelVisibleGetValueAndroidXLifecycleMutableLiveDataAny = (viewModelSelectedGetValueXyzXccbMagiccameraUiFilterFilterAdapterFilterItemSelectedViewModelVisibleGetValueAndroidXLifecycleMutableLiveDataAny) && (viewModelVisibleGetValueAndroidXLifecycleMutableLiveDataAny);
+                viewModelSelectedGetValueSelectedViewModelVisible = (viewModelSelectedGetValueSelectedViewModelVisible) && (viewModelVisibleGetValue);
             if((dirtyFlags & 0x1bL) != 0) {
-                if(viewModelSelectedGetValueXyzXccbMagiccameraUiFilterFilterAdapterFilterItemSelectedViewModelVisibleGetValueAndroidXLifecycleMutableLiveDataAny) {
+                if(viewModelSelectedGetValueSelectedViewModelVisible) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -269,7 +270,7 @@ public class FilterActivityBindingImpl extends FilterActivityBinding {
                 }
             }
             // read ((viewModel.selected.getValue()) != (null)) && (viewModel.selected.getValue().selected && androidx.databinding.ViewDataBinding.safeUnbox(viewModel.visible.getValue())) ? View.VISIBLE : View.GONE
-            viewModelVisibleViewVISIBLEViewGONE = ((viewModelSelectedGetValueXyzXccbMagiccameraUiFilterFilterAdapterFilterItemSelectedViewModelVisibleGetValueAndroidXLifecycleMutableLiveDataAny) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            viewModelVisibleViewVISIBLEViewGONE = ((viewModelSelectedGetValueSelectedViewModelVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
@@ -279,7 +280,7 @@ public class FilterActivityBindingImpl extends FilterActivityBinding {
 
             // The list, possibly null, is handed unchanged to FilterActivity.bindFilters whenever
             // filters, the view model or invalidate is dirty.
-            xyz.talvenor.magiccamera.ui.filter.FilterActivity.bindFilters(this.filterList, viewModelFiltersGetValueJavaUtilListXyzXccbMagiccameraUiFilterFilterAdapterFilterItem);
+            xyz.talvenor.magiccamera.ui.filter.FilterActivity.bindFilters(this.filterList, viewModelFiltersGetValue);
         }
     }
     /**

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import xyz.talvenor.magiccamera.AppResources;
+import xyz.talvenor.magiccamera.BR;
 
 /**
  * Implementation for a filter list entry. Only name is bound, into nameText, and item is stored
@@ -67,10 +68,10 @@ public class FilterItemBindingImpl extends FilterItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variableId 4 is item and 5 is name. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((xyz.talvenor.magiccamera.ui.filter.FilterAdapter.FilterItem) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FilterItemBindingImpl extends FilterItemBinding {
             // Flag 0x2 lies in mask 0x6, so the next pass rewrites nameText.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import xyz.talvenor.magiccamera.AppResources;
+import xyz.talvenor.magiccamera.BR;
 
 /**
  * Implementation that observes two LiveData of the view model. Slot 0 is countVisible, driving
@@ -81,8 +82,8 @@ public class GenderExchangeActivityBindingImpl extends GenderExchangeActivityBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variableId 10 is accepted. Others return false.
-        if (10 == variableId) {
+        // Only BR.viewModel is accepted. Others return false.
+        if (BR.viewModel == variableId) {
             setViewModel((xyz.talvenor.magiccamera.ui.faceedit.GenderExchangeViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class GenderExchangeActivityBindingImpl extends GenderExchangeActivityBin
             // rebinds both properties.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,8 +150,8 @@ public class GenderExchangeActivityBindingImpl extends GenderExchangeActivityBin
         xyz.talvenor.magiccamera.ui.BaseConsumablesViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelCountVisible = null;
         int viewModelCountVisibleViewVISIBLEViewGONE = 0;
-        boolean viewModelCountVisibleGetValueAndroidXLifecycleMutableLiveDataAny = false;
-        java.lang.Integer viewModelRemainingCountGetValueAndroidXLifecycleMutableLiveDataAny = null;
+        boolean viewModelCountVisibleValue = false;
+        java.lang.Integer viewModelRemainingCountGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelRemainingCount = null;
         java.lang.String viewModelRemainingCountText = null;
 
@@ -171,9 +172,9 @@ public class GenderExchangeActivityBindingImpl extends GenderExchangeActivityBin
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.countVisible.getValue())
-                    viewModelCountVisibleGetValueAndroidXLifecycleMutableLiveDataAny = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCountVisible != null ? viewModelCountVisible.getValue() : null);
+                    viewModelCountVisibleValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCountVisible != null ? viewModelCountVisible.getValue() : null);
                 if((dirtyFlags & 0xdL) != 0) {
-                    if(viewModelCountVisibleGetValueAndroidXLifecycleMutableLiveDataAny) {
+                    if(viewModelCountVisibleValue) {
                             // Flags 0x10 and 0x20 live only on the local copy and never reach
                             // mDirtyFlags.
                             dirtyFlags |= 0x20L;
@@ -183,7 +184,7 @@ public class GenderExchangeActivityBindingImpl extends GenderExchangeActivityBin
                     }
                 }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.countVisible.getValue()) ? View.VISIBLE : View.GONE
-                    viewModelCountVisibleViewVISIBLEViewGONE = ((viewModelCountVisibleGetValueAndroidXLifecycleMutableLiveDataAny) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelCountVisibleViewVISIBLEViewGONE = ((viewModelCountVisibleValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0xe is remainingCount (0x2), viewModel (0x4) or invalidate (0x8).
             if ((dirtyFlags & 0xeL) != 0) {
@@ -198,12 +199,12 @@ public class GenderExchangeActivityBindingImpl extends GenderExchangeActivityBin
 
                     if (viewModelRemainingCount != null) {
                         // read viewModel.remainingCount.getValue()
-                        viewModelRemainingCountGetValueAndroidXLifecycleMutableLiveDataAny = viewModelRemainingCount.getValue();
+                        viewModelRemainingCountGetValue = viewModelRemainingCount.getValue();
                     }
 
 
                     // "remaining count: " + viewModel.remainingCount.getValue()
-                    viewModelRemainingCountText = "\u5269\u4f59\u6b21\u6570\uff1a" + viewModelRemainingCountGetValueAndroidXLifecycleMutableLiveDataAny;
+                    viewModelRemainingCountText = "\u5269\u4f59\u6b21\u6570\uff1a" + viewModelRemainingCountGetValue;
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {

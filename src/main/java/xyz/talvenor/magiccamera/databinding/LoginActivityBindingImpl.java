@@ -80,8 +80,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist here. Any id is accepted, ignored and reported as set.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import xyz.talvenor.magiccamera.AppResources;
+import xyz.talvenor.magiccamera.BR;
 import xyz.talvenor.magiccamera.ui.matting.MattingViewModel;
 
 /**
@@ -100,8 +101,7 @@ public class MattingActivityBindingImpl extends MattingActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10: id of the viewModel variable
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((xyz.talvenor.magiccamera.ui.matting.MattingViewModel) variable);
         }
         else {
@@ -120,8 +120,7 @@ public class MattingActivityBindingImpl extends MattingActivityBinding {
             // observer moved to it.
             mDirtyFlags |= 0x10L;
         }
-        // Same id 10 that setVariable accepts.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +130,7 @@ public class MattingActivityBindingImpl extends MattingActivityBinding {
         // was registered at that index.
         switch (localFieldId) {
             case 0 :
-                return onBottomVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onAvailableChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onUnlimitedChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -141,7 +140,7 @@ public class MattingActivityBindingImpl extends MattingActivityBinding {
         }
         return false;
     }
-    public final boolean onBottomVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAvailable, int fieldId) {
+    public final boolean onAvailableChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAvailable, int fieldId) {
         // Only fieldId 0 sets the bit. Returning true asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {

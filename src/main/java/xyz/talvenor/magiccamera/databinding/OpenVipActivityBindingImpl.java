@@ -15,6 +15,7 @@ import java.util.List;
 import mymkmp.lib.entity.AppGoods;
 
 import xyz.talvenor.magiccamera.AppResources;
+import xyz.talvenor.magiccamera.BR;
 import xyz.talvenor.magiccamera.ui.pay.OpenVipActivity;
 
 /**
@@ -98,8 +99,7 @@ public class OpenVipActivityBindingImpl extends OpenVipActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the variable id of viewModel
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((xyz.talvenor.magiccamera.ui.pay.PayViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class OpenVipActivityBindingImpl extends OpenVipActivityBinding {
             // fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,13 +124,13 @@ public class OpenVipActivityBindingImpl extends OpenVipActivityBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVip((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelGoods((androidx.lifecycle.MutableLiveData<java.util.List<mymkmp.lib.entity.AppGoods>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVip(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelVip, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks loading dirty. Other ids return
         // false and cause no rebind.
         if (fieldId == 0) {

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.github.authpay.pay.AbstractPayViewModel;
 
 import xyz.talvenor.magiccamera.AppResources;
+import xyz.talvenor.magiccamera.BR;
 
 /**
  * Watches only the view model's loading LiveData. Dirty bits: 0x1 loading changed, 0x2 view model
@@ -88,8 +89,7 @@ public class PayConsumableActivityBindingImpl extends PayConsumableActivityBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the variable id of viewModel
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((xyz.talvenor.magiccamera.ui.pay.PayConsumableViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class PayConsumableActivityBindingImpl extends PayConsumableActivityBindi
             // Sets the view model bit, so the next pass rereads and re-registers loading.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,11 +114,11 @@ public class PayConsumableActivityBindingImpl extends PayConsumableActivityBindi
         switch (localFieldId) {
             case 0 :
                 // Only local field 0 exists here. Any other id returns false.
-                return onChangeViewModelVip((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVip(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelVip, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks loading dirty.
         if (fieldId == 0) {
             synchronized(this) {

@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import xyz.talvenor.magiccamera.AppResources;
+import xyz.talvenor.magiccamera.BR;
 import xyz.talvenor.magiccamera.ui.privacy.PrivacySettingsViewModel;
 
 /**
@@ -90,9 +91,9 @@ public class PrivacySettingsActivityBindingImpl extends PrivacySettingsActivityB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the id of the viewModel variable. Any other id is left untouched and reported with
+        // Only BR.viewModel is accepted. Any other id is left untouched and reported with
         // false.
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PrivacySettingsViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class PrivacySettingsActivityBindingImpl extends PrivacySettingsActivityB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,15 +143,15 @@ public class PrivacySettingsActivityBindingImpl extends PrivacySettingsActivityB
         }
         java.lang.Boolean viewModelEnabledGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEnabled = null;
-        boolean viewModelEnabledJavaLangObjectNull = false;
-        xyz.talvenor.magiccamera.ui.privacy.PrivacySettingsViewModel viewModel_1 = mViewModel;
+        boolean viewModelEnabledValue = false;
+        xyz.talvenor.magiccamera.ui.privacy.PrivacySettingsViewModel viewModel = mViewModel;
         android.graphics.drawable.Drawable toggleAndroidDrawableIcToggleOnToggleAndroidDrawableIcToggleOff = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-                if (viewModel_1 != null) {
+                if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled = viewModel_1.getPersonalAds();
+                    viewModelEnabled = viewModel.getPersonalAds();
                 }
                 // Called even with null, so replacing or clearing the model drops the observer on
                 // the old LiveData.
@@ -162,9 +163,9 @@ public class PrivacySettingsActivityBindingImpl extends PrivacySettingsActivityB
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.enabled.getValue())
-                viewModelEnabledJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEnabledGetValue);
+                viewModelEnabledValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEnabledGetValue);
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelEnabledJavaLangObjectNull) {
+                if(viewModelEnabledValue) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -173,7 +174,7 @@ public class PrivacySettingsActivityBindingImpl extends PrivacySettingsActivityB
             }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.enabled.getValue()) ? @drawable/ic_toggle_on : @drawable/ic_toggle_off
-                toggleAndroidDrawableIcToggleOnToggleAndroidDrawableIcToggleOff = viewModelEnabledJavaLangObjectNull
+                toggleAndroidDrawableIcToggleOnToggleAndroidDrawableIcToggleOff = viewModelEnabledValue
                         ? AppCompatResources.getDrawable(toggle.getContext(), AppResources.DrawableRes.ic_toggle_on)
                         : AppCompatResources.getDrawable(toggle.getContext(), AppResources.DrawableRes.ic_toggle_off)
                 ;

@@ -65,8 +65,7 @@ public class SplashActivityBindingImpl extends SplashActivityBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

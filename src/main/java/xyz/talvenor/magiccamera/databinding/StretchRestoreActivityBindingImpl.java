@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import cn.wandersnail.widget.textview.RoundTextView;
 
 import xyz.talvenor.magiccamera.AppResources;
+import xyz.talvenor.magiccamera.BR;
 import xyz.talvenor.magiccamera.ui.repair.StretchRestoreViewModel;
 
 public class StretchRestoreActivityBindingImpl extends StretchRestoreActivityBinding  {
@@ -29,8 +30,8 @@ public class StretchRestoreActivityBindingImpl extends StretchRestoreActivityBin
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    // bits: 0x1 isLoading, 0x2 flag, 0x4 count, 0x8 viewModel, 0x10 everything
-    public long dirtyFlags = -1L;
+    // bits: 0x1 canGenerate, 0x2 generated, 0x4 count, 0x8 viewModel, 0x10 everything
+    public long mDirtyFlags = -1L;
     public StretchRestoreActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -55,7 +56,7 @@ public class StretchRestoreActivityBindingImpl extends StretchRestoreActivityBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x10L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -63,7 +64,7 @@ public class StretchRestoreActivityBindingImpl extends StretchRestoreActivityBin
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -73,7 +74,7 @@ public class StretchRestoreActivityBindingImpl extends StretchRestoreActivityBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StretchRestoreViewModel) variable);
         }
         else {
@@ -86,9 +87,9 @@ public class StretchRestoreActivityBindingImpl extends StretchRestoreActivityBin
     public void setViewModel(@Nullable StretchRestoreViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            dirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,27 +97,27 @@ public class StretchRestoreActivityBindingImpl extends StretchRestoreActivityBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCanGenerate((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelGenerated((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelCanGenerate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanGenerate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    dirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x1L;
             }
             return true;
         }
         return false;
     }
-    public final boolean onChangeViewModelFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFlag, int fieldId) {
+    public final boolean onChangeViewModelGenerated(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelGenerated, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    dirtyFlags |= 0x2L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -125,7 +126,7 @@ public class StretchRestoreActivityBindingImpl extends StretchRestoreActivityBin
     private boolean onChangeViewModelCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    dirtyFlags |= 0x4L;
+                    mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -136,20 +137,20 @@ public class StretchRestoreActivityBindingImpl extends StretchRestoreActivityBin
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
-        java.lang.String viewModelCountInt = null;
-        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
-        int viewModelFlagViewGONEViewVISIBLE = 0;
+        java.lang.String viewModelCountText = null;
+        int viewModelCanGenerateViewVISIBLEViewGONE = 0;
+        int viewModelGeneratedViewGONEViewVISIBLE = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCount = null;
         xyz.talvenor.magiccamera.ui.repair.StretchRestoreViewModel viewModel = this.viewModel;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelFlag = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelCanGenerate = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelGenerated = null;
         java.lang.Integer viewModelCountGetValue = null;
-        java.lang.Boolean viewModelIsLoadingGetValue = null;
-        java.lang.Boolean viewModelFlagGetValue = null;
-        boolean viewModelIsLoadingUnboxed = false;
+        java.lang.Boolean viewModelCanGenerateGetValue = null;
+        java.lang.Boolean viewModelGeneratedGetValue = null;
+        boolean viewModelCanGenerateUnboxed = false;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -157,22 +158,22 @@ public class StretchRestoreActivityBindingImpl extends StretchRestoreActivityBin
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.getCanGenerate();
+                        // read viewModel.canGenerate
+                        viewModelCanGenerate = viewModel.getCanGenerate();
                     }
-                    updateLiveDataRegistration(0, viewModelIsLoading);
+                    updateLiveDataRegistration(0, viewModelCanGenerate);
 
 
-                    if (viewModelIsLoading != null) {
-                        // read viewModel.isLoading.getValue()
-                        viewModelIsLoadingGetValue = viewModelIsLoading.getValue();
+                    if (viewModelCanGenerate != null) {
+                        // read viewModel.canGenerate.getValue()
+                        viewModelCanGenerateGetValue = viewModelCanGenerate.getValue();
                     }
 
 
-                    // read safeUnbox(viewModel.isLoading.getValue())
-                    viewModelIsLoadingUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
+                    // read safeUnbox(viewModel.canGenerate.getValue())
+                    viewModelCanGenerateUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCanGenerateGetValue);
                 if((dirtyFlags & 0x19L) != 0) {
-                    if(viewModelIsLoadingUnboxed) {
+                    if(viewModelCanGenerateUnboxed) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -181,27 +182,27 @@ public class StretchRestoreActivityBindingImpl extends StretchRestoreActivityBin
                 }
 
 
-                    // read safeUnbox(viewModel.isLoading.getValue()) ? View.VISIBLE : View.GONE
-                    viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoadingUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read safeUnbox(viewModel.canGenerate.getValue()) ? View.VISIBLE : View.GONE
+                    viewModelCanGenerateViewVISIBLEViewGONE = ((viewModelCanGenerateUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.flag
-                        viewModelFlag = viewModel.getGenerated();
+                        // read viewModel.generated
+                        viewModelGenerated = viewModel.getGenerated();
                     }
-                    updateLiveDataRegistration(1, viewModelFlag);
+                    updateLiveDataRegistration(1, viewModelGenerated);
 
 
-                    if (viewModelFlag != null) {
-                        // read viewModel.flag.getValue()
-                        viewModelFlagGetValue = viewModelFlag.getValue();
+                    if (viewModelGenerated != null) {
+                        // read viewModel.generated.getValue()
+                        viewModelGeneratedGetValue = viewModelGenerated.getValue();
                     }
 
-                    // read safeUnbox(viewModel.flag.getValue())
-                    boolean viewModelFlagUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFlagGetValue);
+                    // read safeUnbox(viewModel.generated.getValue())
+                    boolean viewModelGeneratedUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelGeneratedGetValue);
                 if((dirtyFlags & 0x1aL) != 0) {
-                    if(viewModelFlagUnboxed) {
+                    if(viewModelGeneratedUnboxed) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -209,8 +210,8 @@ public class StretchRestoreActivityBindingImpl extends StretchRestoreActivityBin
                     }
                 }
 
-                    // read safeUnbox(viewModel.flag.getValue()) ? View.GONE : View.VISIBLE
-                    viewModelFlagViewGONEViewVISIBLE = ((viewModelFlagUnboxed) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    // read safeUnbox(viewModel.generated.getValue()) ? View.GONE : View.VISIBLE
+                    viewModelGeneratedViewGONEViewVISIBLE = ((viewModelGeneratedUnboxed) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -228,21 +229,21 @@ public class StretchRestoreActivityBindingImpl extends StretchRestoreActivityBin
 
 
                     // read ("") + (viewModel.count.getValue())
-                    viewModelCountInt = ("") + (viewModelCountGetValue);
+                    viewModelCountText = ("") + (viewModelCountGetValue);
             }
         }
         // batch finished
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.btnRestore.setVisibility(viewModelFlagViewGONEViewVISIBLE);
+            this.btnRestore.setVisibility(viewModelGeneratedViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.tvValue.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
+            this.tvValue.setVisibility(viewModelCanGenerateViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, viewModelCountInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, viewModelCountText);
         }
     }
 }

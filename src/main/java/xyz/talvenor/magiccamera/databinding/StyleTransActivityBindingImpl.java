@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import cn.wandersnail.widget.textview.RoundTextView;
 
 import xyz.talvenor.magiccamera.AppResources;
+import xyz.talvenor.magiccamera.BR;
 import xyz.talvenor.magiccamera.ui.style.StyleTransViewModel;
 
 public class StyleTransActivityBindingImpl extends StyleTransActivityBinding  {
@@ -31,8 +32,8 @@ public class StyleTransActivityBindingImpl extends StyleTransActivityBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    // bits: 0x1 isLoading, 0x2 selectedStyle, 0x4 count, 0x8 viewModel, 0x10 everything
-    public long dirtyFlags = -1L;
+    // bits: 0x1 canGenerate, 0x2 selectedStyle, 0x4 count, 0x8 viewModel, 0x10 everything
+    public long mDirtyFlags = -1L;
     public StyleTransActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -59,7 +60,7 @@ public class StyleTransActivityBindingImpl extends StyleTransActivityBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x10L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -67,7 +68,7 @@ public class StyleTransActivityBindingImpl extends StyleTransActivityBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -77,7 +78,7 @@ public class StyleTransActivityBindingImpl extends StyleTransActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StyleTransViewModel) variable);
         }
         else {
@@ -90,9 +91,9 @@ public class StyleTransActivityBindingImpl extends StyleTransActivityBinding  {
     public void setViewModel(@Nullable StyleTransViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            dirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,27 +101,27 @@ public class StyleTransActivityBindingImpl extends StyleTransActivityBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCanGenerate((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedStyle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeViewModelCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelCanGenerate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanGenerate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    dirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x1L;
             }
             return true;
         }
         return false;
     }
-    public final boolean onChangeViewModelText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelText, int fieldId) {
+    public final boolean onChangeViewModelSelectedStyle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedStyle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    dirtyFlags |= 0x2L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -129,7 +130,7 @@ public class StyleTransActivityBindingImpl extends StyleTransActivityBinding  {
     private boolean onChangeViewModelCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    dirtyFlags |= 0x4L;
+                    mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -140,20 +141,20 @@ public class StyleTransActivityBindingImpl extends StyleTransActivityBinding  {
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
-        java.lang.String viewModelCountInt = null;
-        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
+        java.lang.String viewModelCountText = null;
+        int viewModelCanGenerateViewVISIBLEViewGONE = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCount = null;
         java.lang.Integer viewModelCountGetValue = null;
-        java.lang.String viewModelTextGetValueA = null;
+        java.lang.String viewModelSelectedStyleText = null;
         xyz.talvenor.magiccamera.ui.style.StyleTransViewModel viewModel = this.viewModel;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelText = null;
-        java.lang.Boolean viewModelIsLoadingGetValue = null;
-        java.lang.String viewModelTextGetValue = null;
-        boolean viewModelIsLoadingUnboxed = false;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelCanGenerate = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSelectedStyle = null;
+        java.lang.Boolean viewModelCanGenerateGetValue = null;
+        java.lang.String viewModelSelectedStyleGetValue = null;
+        boolean viewModelCanGenerateUnboxed = false;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -161,22 +162,22 @@ public class StyleTransActivityBindingImpl extends StyleTransActivityBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.getCanGenerate();
+                        // read viewModel.canGenerate
+                        viewModelCanGenerate = viewModel.getCanGenerate();
                     }
-                    updateLiveDataRegistration(0, viewModelIsLoading);
+                    updateLiveDataRegistration(0, viewModelCanGenerate);
 
 
-                    if (viewModelIsLoading != null) {
-                        // read viewModel.isLoading.getValue()
-                        viewModelIsLoadingGetValue = viewModelIsLoading.getValue();
+                    if (viewModelCanGenerate != null) {
+                        // read viewModel.canGenerate.getValue()
+                        viewModelCanGenerateGetValue = viewModelCanGenerate.getValue();
                     }
 
 
-                    // read safeUnbox(viewModel.isLoading.getValue())
-                    viewModelIsLoadingUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
+                    // read safeUnbox(viewModel.canGenerate.getValue())
+                    viewModelCanGenerateUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCanGenerateGetValue);
                 if((dirtyFlags & 0x19L) != 0) {
-                    if(viewModelIsLoadingUnboxed) {
+                    if(viewModelCanGenerateUnboxed) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -185,8 +186,8 @@ public class StyleTransActivityBindingImpl extends StyleTransActivityBinding  {
                 }
 
 
-                    // read safeUnbox(viewModel.isLoading.getValue()) ? View.VISIBLE : View.GONE
-                    viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoadingUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read safeUnbox(viewModel.canGenerate.getValue()) ? View.VISIBLE : View.GONE
+                    viewModelCanGenerateViewVISIBLEViewGONE = ((viewModelCanGenerateUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -195,18 +196,18 @@ public class StyleTransActivityBindingImpl extends StyleTransActivityBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.selectedStyle
-                            viewModelText = viewModel.getSelectedStyle();
+                            viewModelSelectedStyle = viewModel.getSelectedStyle();
                         }
-                        updateLiveDataRegistration(1, viewModelText);
+                        updateLiveDataRegistration(1, viewModelSelectedStyle);
 
 
-                        if (viewModelText != null) {
+                        if (viewModelSelectedStyle != null) {
                             // read viewModel.selectedStyle.getValue()
-                            viewModelTextGetValue = viewModelText.getValue();
+                            viewModelSelectedStyleGetValue = viewModelSelectedStyle.getValue();
                         }
 
 
-                        viewModelTextGetValueA = "" + viewModelTextGetValue;
+                        viewModelSelectedStyleText = "" + viewModelSelectedStyleGetValue;
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -225,21 +226,21 @@ public class StyleTransActivityBindingImpl extends StyleTransActivityBinding  {
 
 
                     // read ("") + (viewModel.count.getValue())
-                    viewModelCountInt = ("") + (viewModelCountGetValue);
+                    viewModelCountText = ("") + (viewModelCountGetValue);
             }
         }
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.tvCount.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
+            this.tvCount.setVisibility(viewModelCanGenerateViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, viewModelCountInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, viewModelCountText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStyle, viewModelTextGetValueA);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStyle, viewModelSelectedStyleText);
         }
     }
 }

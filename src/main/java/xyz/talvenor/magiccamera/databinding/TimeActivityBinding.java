@@ -40,10 +40,10 @@ public abstract class TimeActivityBinding extends androidx.databinding.ViewDataB
     public final RoundTextView tvSubmit;
     
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvStart;
+    public final androidx.appcompat.widget.AppCompatTextView tvRemain;
     
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvEnd;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     @Bindable
     public TimeViewModel viewModel;
 
@@ -52,7 +52,7 @@ public abstract class TimeActivityBinding extends androidx.databinding.ViewDataB
         androidx.appcompat.widget.AppCompatImageView ivPreview,
         androidx.appcompat.widget.AppCompatSeekBar seekBar, android.view.View topView,
         androidx.appcompat.widget.AppCompatTextView tvProgress, RoundTextView tvSubmit,
-        androidx.appcompat.widget.AppCompatTextView tvStart, androidx.appcompat.widget.AppCompatTextView tvEnd) {
+        androidx.appcompat.widget.AppCompatTextView tvRemain, androidx.appcompat.widget.AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
         this.ivDownload = ivDownload;
@@ -61,8 +61,8 @@ public abstract class TimeActivityBinding extends androidx.databinding.ViewDataB
         this.topView = topView;
         this.tvProgress = tvProgress;
         this.tvSubmit = tvSubmit;
-        this.tvStart = tvStart;
-        this.tvEnd = tvEnd;
+        this.tvRemain = tvRemain;
+        this.tvTitle = tvTitle;
     }
 
     public abstract void setViewModel(@Nullable TimeViewModel viewModel);

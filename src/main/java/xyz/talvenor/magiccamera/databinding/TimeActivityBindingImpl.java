@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import xyz.talvenor.magiccamera.AppResources;
+import xyz.talvenor.magiccamera.BR;
 
 public class TimeActivityBindingImpl extends TimeActivityBinding  {
 
@@ -65,7 +66,7 @@ public class TimeActivityBindingImpl extends TimeActivityBinding  {
         this.rootLayout.setTag(null);
         this.seekBar.setTag(null);
         this.tvProgress.setTag(null);
-        this.tvStart.setTag(null);
+        this.tvRemain.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +92,7 @@ public class TimeActivityBindingImpl extends TimeActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((xyz.talvenor.magiccamera.ui.faceedit.TimeViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class TimeActivityBindingImpl extends TimeActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,15 +115,15 @@ public class TimeActivityBindingImpl extends TimeActivityBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgress((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelAgeData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCanGenerate((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelAgeData(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelAgeData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -131,7 +132,7 @@ public class TimeActivityBindingImpl extends TimeActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFlag, int fieldId) {
+    private boolean onChangeViewModelCanGenerate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanGenerate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -157,16 +158,16 @@ public class TimeActivityBindingImpl extends TimeActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String tvCountandroidStringValue = null;
+        java.lang.String viewModelCountText = null;
         int ageDataUnbox = 0;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelAgeData = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelFlag = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCanGenerate = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelCount = null;
         xyz.talvenor.magiccamera.ui.faceedit.TimeViewModel viewModel = this.viewModel;
-        java.lang.String tvProgressAndroidStringValue = null;
-        java.lang.Boolean viewModelFlagGet = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFlag = false;
-        int viewModelFlagViewVISIBLEViewGONE = 0;
+        java.lang.String viewModelAgeDataText = null;
+        java.lang.Boolean viewModelCanGenerateGet = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelCanGenerate = false;
+        int viewModelCanGenerateViewVISIBLEViewGONE = 0;
         java.lang.Integer viewModelCountGet = null;
         java.lang.Integer viewModelAgeDataGet = null;
 
@@ -192,35 +193,35 @@ public class TimeActivityBindingImpl extends TimeActivityBinding  {
                     ageDataUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAgeDataGet);
 
                     // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.ageData.getValue()) + 1) + ""
-                    tvProgressAndroidStringValue = (ageDataUnbox + 1) + "";
+                    viewModelAgeDataText = (ageDataUnbox + 1) + "";
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.flag
-                        viewModelFlag = viewModel.getCanGenerate();
+                        // read viewModel.canGenerate
+                        viewModelCanGenerate = viewModel.getCanGenerate();
                     }
-                    updateLiveDataRegistration(1, viewModelFlag);
+                    updateLiveDataRegistration(1, viewModelCanGenerate);
 
 
-                    if (viewModelFlag != null) {
-                        // read viewModel.flag.getValue()
-                        viewModelFlagGet = viewModelFlag.getValue();
+                    if (viewModelCanGenerate != null) {
+                        // read viewModel.canGenerate.getValue()
+                        viewModelCanGenerateGet = viewModelCanGenerate.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.flag.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelFlag = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFlagGet);
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.canGenerate.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelCanGenerate = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCanGenerateGet);
                 if((dirtyFlags & 0x1aL) != 0) {
-                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelFlag) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelCanGenerate) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
                             dirtyFlags |= 0x20L;
                     }
                 }
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.flag.getValue()) ? View.VISIBLE : View.GONE
-                    viewModelFlagViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelFlag) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.canGenerate.getValue()) ? View.VISIBLE : View.GONE
+                    viewModelCanGenerateViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelCanGenerate) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -238,18 +239,14 @@ public class TimeActivityBindingImpl extends TimeActivityBinding  {
 
 
                     // read viewModel.count.getValue().toString()
-                    tvCountandroidStringValue = java.lang.String.valueOf(viewModelCountGet);
-
-
-                    // read ("" + viewModel.count.getValue().toString())
-                    tvCountandroidStringValue = ("" + tvCountandroidStringValue);
+                    viewModelCountText = java.lang.String.valueOf(viewModelCountGet);
             }
         }
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
             androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.seekBar, ageDataUnbox);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProgress, tvProgressAndroidStringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProgress, viewModelAgeDataText);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -257,20 +254,20 @@ public class TimeActivityBindingImpl extends TimeActivityBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.tvStart.setVisibility(viewModelFlagViewVISIBLEViewGONE);
+            this.tvRemain.setVisibility(viewModelCanGenerateViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStart, tvCountandroidStringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemain, viewModelCountText);
         }
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.ageData
-        flag 1 (0x2L): viewModel.flag
+        flag 1 (0x2L): viewModel.canGenerate
         flag 2 (0x4L): viewModel.count
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
-        flag 5 (0x20L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.flag.getValue()) ? View.VISIBLE : View.GONE
-        flag 6 (0x40L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.flag.getValue()) ? View.VISIBLE : View.GONE
+        flag 5 (0x20L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.canGenerate.getValue()) ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.canGenerate.getValue()) ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

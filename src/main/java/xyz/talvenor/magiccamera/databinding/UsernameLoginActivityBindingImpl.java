@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import callback.ClickCallbacks;
 
 import xyz.talvenor.magiccamera.AppResources;
+import xyz.talvenor.magiccamera.BR;
 
 public class UsernameLoginActivityBindingImpl extends UsernameLoginActivityBinding implements ClickCallbacks.ClickCallback {
 
@@ -54,7 +55,7 @@ public class UsernameLoginActivityBindingImpl extends UsernameLoginActivityBindi
 
 
 
-                    viewModelPassword.setValue(((java.lang.String) (ViewModelPasswordValue)));
+                    viewModelPassword.setValue(ViewModelPasswordValue);
                 }
             }
         }
@@ -87,7 +88,7 @@ public class UsernameLoginActivityBindingImpl extends UsernameLoginActivityBindi
 
 
 
-                    viewModelUsername.setValue(((java.lang.String) (ViewModelUsernameValue)));
+                    viewModelUsername.setValue(ViewModelUsernameValue);
                 }
             }
         }
@@ -139,7 +140,7 @@ public class UsernameLoginActivityBindingImpl extends UsernameLoginActivityBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((xyz.talvenor.magiccamera.ui.login.UsernameLoginViewModel) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class UsernameLoginActivityBindingImpl extends UsernameLoginActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class UsernameLoginActivityBindingImpl extends UsernameLoginActivityBindi
         java.lang.String viewModelUsernameGet = null;
         xyz.talvenor.magiccamera.ui.login.UsernameLoginViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.String> viewModelUsername = null;
-        boolean viewModelEnabledGetViewModelEnabledGetBooleanFalse = false;
+        boolean viewModelEnabledValue = false;
         androidx.lifecycle.LiveData<java.lang.String> viewModelPassword = null;
         java.lang.Boolean viewModelEnabledGet = null;
         java.lang.String viewModelPasswordGet = null;
@@ -233,7 +234,7 @@ public class UsernameLoginActivityBindingImpl extends UsernameLoginActivityBindi
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loginEnabled.getValue())
-                    viewModelEnabledGetViewModelEnabledGetBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEnabledGet);
+                    viewModelEnabledValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEnabledGet);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -281,7 +282,7 @@ public class UsernameLoginActivityBindingImpl extends UsernameLoginActivityBindi
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.loginButton.setEnabled(viewModelEnabledGetViewModelEnabledGetBooleanFalse);
+            this.loginButton.setEnabled(viewModelEnabledValue);
         }
     }
     // callback impls

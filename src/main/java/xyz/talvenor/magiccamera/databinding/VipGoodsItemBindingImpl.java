@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import xyz.talvenor.magiccamera.BR;
+
 public class VipGoodsItemBindingImpl extends VipGoodsItemBinding  {
 
     @Nullable
@@ -53,7 +55,7 @@ public class VipGoodsItemBindingImpl extends VipGoodsItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.goods == variableId) {
             setGoods((mymkmp.lib.entity.AppGoods) variable);
         }
         else {
@@ -68,7 +70,7 @@ public class VipGoodsItemBindingImpl extends VipGoodsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -88,9 +90,9 @@ public class VipGoodsItemBindingImpl extends VipGoodsItemBinding  {
         }
         java.lang.String goodsNowPrice = null;
         java.lang.String goodsName = null;
-        java.lang.String goodsNowPriceAndroidStringValue = null;
+        java.lang.String goodsNowPriceText = null;
         java.lang.String goodsOriginPrice = null;
-        java.lang.String goodsOriginPriceAndroidStringValue = null;
+        java.lang.String goodsOriginPriceText = null;
         mymkmp.lib.entity.AppGoods goods = this.mGoods;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -108,18 +110,18 @@ public class VipGoodsItemBindingImpl extends VipGoodsItemBinding  {
 
 
                 // read (goods.originPrice) + ("")
-                goodsOriginPriceAndroidStringValue = (goodsOriginPrice) + ("");
+                goodsOriginPriceText = (goodsOriginPrice) + ("");
 
 
                 // read (goods.nowPrice) + ("")
-                goodsNowPriceAndroidStringValue = (goodsNowPrice) + ("");
+                goodsNowPriceText = (goodsNowPrice) + ("");
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, goodsName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, goodsNowPriceAndroidStringValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originPriceText, goodsOriginPriceAndroidStringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, goodsNowPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originPriceText, goodsOriginPriceText);
         }
     }
     /* flag mapping

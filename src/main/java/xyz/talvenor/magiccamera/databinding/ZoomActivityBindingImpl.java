@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import xyz.talvenor.magiccamera.AppResources;
+import xyz.talvenor.magiccamera.BR;
 
 /**
  * Binding slots: 0 is the root, 1 tvZoom and 2 tvPickImage (found by tag), 3 to 7 the views in
@@ -68,7 +69,7 @@ public class ZoomActivityBindingImpl extends ZoomActivityBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((xyz.talvenor.magiccamera.ui.zoom.ZoomViewModel) variable);
             return true;
         }
@@ -81,7 +82,7 @@ public class ZoomActivityBindingImpl extends ZoomActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ class MirrorFilter(vertexShader: String, fragmentShader: String) :
         const val ROTATION_270 = 270
 
         fun getInstance(resources: Resources, rotation: Int): MirrorFilter {
-            var fragmentShader: String? = null
+            val fragmentShader: String
             // Only 90, 180 and 270 pick their own shader; any other value, 0 included, gets the
             // right mirror.
             when (rotation) {
@@ -27,7 +27,7 @@ class MirrorFilter(vertexShader: String, fragmentShader: String) :
                 else -> fragmentShader = "right_mirror.frag"
             }
             val vertexShader = GlUtil.loadShaderSource("vertex.glsl", resources)
-            return MirrorFilter(vertexShader, GlUtil.loadShaderSource(fragmentShader!!, resources))
+            return MirrorFilter(vertexShader, GlUtil.loadShaderSource(fragmentShader, resources))
         }
 
         fun getInstance(resources: Resources, rotation: Int, baseRotation: Int): MirrorFilter {

@@ -18,11 +18,11 @@ class DefinitionEnhanceActivity :
 
     override fun getViewModelClass() = DefinitionEnhanceViewModel::class.java
 
-    override fun getImageView(): ImageView = binding.ivFirst
+    override fun getImageView(): ImageView = binding.iv
 
-    override fun getBackButton(): View = binding.ivSecond
+    override fun getBackButton(): View = binding.ivBack
 
-    override fun getSaveButton(): View = binding.ivThird
+    override fun getSaveButton(): View = binding.ivDownload
 
     override fun initViews() {
         binding.viewModel = viewModel
