@@ -114,9 +114,5 @@ class MKMP private constructor() {
 
         @JvmStatic
         fun getInstance(): MKMP = INSTANCE
-
-        @get:JvmName("instance")
-        val instance: MKMP
-            get() = INSTANCE
     }
 }

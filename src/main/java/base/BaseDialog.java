@@ -9,13 +9,11 @@ import android.view.Window;
 
 /**
  * The app's dialog base: a platform Dialog showing one content view, sized by the subclass.
- * Subclasses use two vocabularies for the same things: rootView/contentView, setLayout/setSize,
- * show/showDialog and dismiss/dismissDialog.
  */
 @SuppressWarnings("unchecked")
 public class BaseDialog<T extends BaseDialog<T>> {
     protected final Activity activity;
-    protected final View contentView;
+    private final View contentView;
     private final Dialog dialog;
 
     public BaseDialog(Activity activity, int layoutId, int themeResId) {
@@ -51,10 +49,6 @@ public class BaseDialog<T extends BaseDialog<T>> {
         return (T) this;
     }
 
-    public T setSize(int width, int height) {
-        return setLayout(width, height);
-    }
-
     public T setCancelable(boolean cancelable) {
         dialog.setCancelable(cancelable);
         return (T) this;
@@ -70,17 +64,9 @@ public class BaseDialog<T extends BaseDialog<T>> {
         }
     }
 
-    public void showDialog() {
-        show();
-    }
-
     public void dismiss() {
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
-    }
-
-    public void dismissDialog() {
-        dismiss();
     }
 }

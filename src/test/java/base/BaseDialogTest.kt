@@ -26,7 +26,7 @@ class BaseDialogTest {
         dialog.contentView.text = "确认退出当前账号吗？"
         dialog.setNegativeButton("取消", null)
         dialog.setPositiveButton("确定") { shownWhenClicked = dialog.isShowing }
-        dialog.showDialog()
+        dialog.show()
         assertTrue(dialog.dialog.isShowing)
         val content = dialog.dialog.findViewById<TextView>(R.id.tvContent)
         assertEquals("确认退出当前账号吗？", content.text.toString())
@@ -44,7 +44,7 @@ class BaseDialogTest {
         dialog.dialog.onBackPressed()
         ShadowLooper.idleMainLooper()
         assertTrue(dialog.isShowing)
-        dialog.dismissDialog()
+        dialog.dismiss()
         assertFalse(dialog.isShowing)
     }
 }

@@ -19,10 +19,10 @@ public class LoadingDialog extends BaseDialog<LoadingDialog> {
     public LoadingDialog(@NonNull Activity activity) {
         super(activity, AppResources.LayoutRes.load_dialog, 0);
         //设置大小
-        setSize((int) (ContextUtils.getScreenWidth() * 0.8), ContextUtils.dpToPx(80.0F));
+        setLayout((int) (ContextUtils.getScreenWidth() * 0.8), ContextUtils.dpToPx(80.0F));
         // Not cancelable, so the user cannot close it; only an explicit dismiss does.
         setCancelable(false);
-        messageView = contentView.findViewById(AppResources.IdRes.tv);
+        messageView = getRootView().findViewById(AppResources.IdRes.tv);
     }
 
     public LoadingDialog setMessage(CharSequence msg) {

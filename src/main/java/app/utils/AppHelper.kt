@@ -60,7 +60,7 @@ object AppHelper {
 
         // Polls every 100 ms, about 50 checks in 5 s, until a geo or IP city is known. The request
         // is sent at most once, and return@execute ends the task.
-        MyApplication.instance.executor.execute {
+        MyApplication.getInstance().executor.execute {
             // 等待定位城市或 IP 城市就绪后再拉取配置，最多等待 5s
             val timeoutMillis = 5000L
             val startTime = System.currentTimeMillis()
@@ -68,7 +68,7 @@ object AppHelper {
                 if ((!AppUtils.currentGeoCity.isNullOrEmpty()) ||
                     (!AppUtils.currentIpCity.isNullOrEmpty())
                 ) {
-                    MKMP.instance.api().getAppConfig(object : RespDataCallback<AppConfig?> {
+                    MKMP.getInstance().api().getAppConfig(object : RespDataCallback<AppConfig?> {
                         override fun onResponse(
                             isOk: Boolean, code: Int, message: String, respData: AppConfig?
                         ) {

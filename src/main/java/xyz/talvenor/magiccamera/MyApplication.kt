@@ -289,9 +289,7 @@ class MyApplication : Application() {
         const val faceTokenKey = "AppUtils::baidu_face_access_token"
         const val imageProcessTokenKey = "AppUtils::baidu_imageprocess_access_token"
 
-        @get:JvmName("requireInstance")
-        lateinit var instance: MyApplication
-            private set
+        private var instance: MyApplication? = null
 
         private lateinit var autoKeyMmkv: MMKV
 
@@ -308,7 +306,7 @@ class MyApplication : Application() {
         }
 
         fun getInstance(): MyApplication {
-            return instance
+            return instance!!
         }
 
         fun getMMKV(): MMKV {

@@ -268,7 +268,7 @@ abstract class BaiDuApiActivity<VM: BaiDuApiViewModel,B: ViewDataBinding> : Base
             }
         }
         // Processing runs on the application executor, off the main thread.
-        MyApplication.instance.executor.execute(Runnable {
+        MyApplication.getInstance().executor.execute(Runnable {
             viewModel.process(inputStream) { success: Boolean ->
                 if (success) {
                     // A successful run backed by a pending reward uses up that reward and marks
@@ -331,7 +331,7 @@ abstract class BaiDuApiActivity<VM: BaiDuApiViewModel,B: ViewDataBinding> : Base
             viewModel.pendingRewards++
             adUnlocked = true
 
-            MyApplication.instance.executor.execute(Runnable { retryUpload() })
+            MyApplication.getInstance().executor.execute(Runnable { retryUpload() })
         }
 
         private fun retryUpload() {

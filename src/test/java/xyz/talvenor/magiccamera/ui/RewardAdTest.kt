@@ -46,7 +46,7 @@ class RewardAdTest {
     fun aRewardAdOnAWebApiScreenUnlocksOneGeneration() {
         System.setProperty(HttpUtil.HOST_PROPERTY, PhotoApiServer.start())
         MKMP.getInstance().api().loginByPassword("13800138000", "secret") { _, _, _, _ -> }
-        MyApplication.instance.onPolicyAgreed()
+        MyApplication.getInstance().onPolicyAgreed()
         idle()
         AppHelper.setAppConfig(AppUtils.getAppConfig())
         val app = RuntimeEnvironment.getApplication()

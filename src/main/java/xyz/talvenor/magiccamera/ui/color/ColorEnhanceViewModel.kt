@@ -58,7 +58,7 @@ class ColorEnhanceViewModel : BaiDuApiViewModel() {
         // finishProcessing.
         loadingState.postValue(true)
 
-        val token = MyApplication.instance.getAccessToken("imageprocess")
+        val token = MyApplication.getInstance().getAccessToken("imageprocess")
 
         // Without an access token no request is sent and the failure is reported with an empty
         // detail.
@@ -116,7 +116,7 @@ class ColorEnhanceViewModel : BaiDuApiViewModel() {
 
                     // A unique name per run keeps results from overwriting each other in the
                     // cache.
-                    val resultTargetFile = File(MyApplication.instance.cacheDir, FileNameUtil.uniqueName() + ".png")
+                    val resultTargetFile = File(MyApplication.getInstance().cacheDir, FileNameUtil.uniqueName() + ".png")
 
                     resultFile = resultTargetFile
 

@@ -57,7 +57,7 @@ class ColoringViewModel : BaiDuApiViewModel() {
         // finishProcessing.
         loadingState.postValue(true)
 
-        val token = MyApplication.instance.getAccessToken("imageprocess")
+        val token = MyApplication.getInstance().getAccessToken("imageprocess")
 
         // Without an access token no request is sent and the failure is reported with an empty
         // detail.
@@ -114,7 +114,7 @@ class ColoringViewModel : BaiDuApiViewModel() {
                 } else {
                     val resultByteArray = Base64Util.decode(resultStr!!)
 
-                    val resultTargetFile = File(MyApplication.instance.cacheDir, FileNameUtil.uniqueName() + ".png")
+                    val resultTargetFile = File(MyApplication.getInstance().cacheDir, FileNameUtil.uniqueName() + ".png")
 
                     resultFile = resultTargetFile
 

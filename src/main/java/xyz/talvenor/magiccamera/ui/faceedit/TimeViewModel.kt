@@ -51,7 +51,7 @@ class TimeViewModel : BaiDuApiViewModel() {
 
     private fun requestEdit(bs: ByteArray, callback: (Boolean) -> Unit) {
         loadingState.postValue(true)
-        val accessToken = MyApplication.instance.getAccessToken("face")?.accessToken
+        val accessToken = MyApplication.getInstance().getAccessToken("face")?.accessToken
         // If no token is available, the request is skipped and the generic failure at the bottom
         // is reported with empty detail.
         var err: String? = ""
@@ -80,7 +80,7 @@ class TimeViewModel : BaiDuApiViewModel() {
                         return
                     }
                     val decodeBytes = Base64Util.decode(imgBaseString)
-                    resultFile = File(MyApplication.instance.cacheDir, FileNameUtil.uniqueName() + ".png")
+                    resultFile = File(MyApplication.getInstance().cacheDir, FileNameUtil.uniqueName() + ".png")
                     resultFile!!.outputStream().use { it.write(decodeBytes) }
                     if (AppHelper.hasPaidAccess()) {
                         consume { notifyResult() }

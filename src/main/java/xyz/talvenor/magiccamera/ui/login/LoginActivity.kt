@@ -100,7 +100,7 @@ class LoginActivity : BaseSimpleBindingActivity<LoginActivityBinding>() {
                         } else {
                             // auto_login is cleared before the attempt and set back to true only
                             // after the server accepts the login.
-                            MKMP.instance.mmkv.encode("auto_login", false)
+                            MKMP.getInstance().mmkv.encode("auto_login", false)
                             loadingDialog.show()
                             qqLogin!!.login(this, loginCallback)
                         }
@@ -110,7 +110,7 @@ class LoginActivity : BaseSimpleBindingActivity<LoginActivityBinding>() {
                         if (douYinLogin == null) {
                             ToastUtils.show("当前登录方式不可用，请更换其他方式")
                         } else {
-                            MKMP.instance.mmkv.encode("auto_login", false)
+                            MKMP.getInstance().mmkv.encode("auto_login", false)
                             loadingDialog.show()
                             douYinLogin!!.login(this, loginCallback)
                         }
@@ -179,7 +179,7 @@ class LoginActivity : BaseSimpleBindingActivity<LoginActivityBinding>() {
             ToastUtils.show("暂不支持该登录方式，请更换其他方式")
             return
         }
-        MKMP.instance.mmkv.encode("auto_login", false)
+        MKMP.getInstance().mmkv.encode("auto_login", false)
         loadingDialog.show()
         weChatLogin!!.login(this, loginCallback)
     }
@@ -200,14 +200,14 @@ class LoginActivity : BaseSimpleBindingActivity<LoginActivityBinding>() {
             // info is cast to the request type that matches each type string. WeChat's openId is
             // stored as deviceId before the server call.
             when (loginType) {
-                "qq" -> MKMP.instance.api().loginByQQ(info as TencentLoginReq, responseCallback)
+                "qq" -> MKMP.getInstance().api().loginByQQ(info as TencentLoginReq, responseCallback)
                 "weixin" -> {
                     info as TencentLoginReq
-                    MyApplication.instance.deviceId = info.openId
-                    MKMP.instance.api().loginByWeiXin(info, responseCallback)
+                    MyApplication.getInstance().deviceId = info.openId
+                    MKMP.getInstance().api().loginByWeiXin(info, responseCallback)
                 }
 
-                "douyin" -> MKMP.instance.api().loginByDouYin(info as DouYinLoginReq, responseCallback)
+                "douyin" -> MKMP.getInstance().api().loginByDouYin(info as DouYinLoginReq, responseCallback)
             }
         }
 
@@ -231,7 +231,7 @@ class LoginActivity : BaseSimpleBindingActivity<LoginActivityBinding>() {
             // activity finishes. On failure, the server message is shown and the screen stays open
             // for a retry.
             if (success) {
-                MKMP.instance.mmkv.encode("auto_login", true)
+                MKMP.getInstance().mmkv.encode("auto_login", true)
                 loadingDialog.dismiss()
                 UserSession.onLoggedIn()
                 ActivityNavigator.openMain(activity)

@@ -348,7 +348,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
         if (imageHandler.isLoading() || mattingHandler.isLoading()) {
             loadingDialog.show()
         }
-        MyApplication.instance.executor.execute {
+        MyApplication.getInstance().executor.execute {
             // Polls every 200 ms off the main thread until both handlers finish loading.
             while (imageHandler.isLoading() || mattingHandler.isLoading()) {
                 Thread.sleep(200)
@@ -433,7 +433,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
             // Stores count + 1 with a 24-hour expiry. The key already carries the day, so counts
             // restart each day.
             mmkv.encode(mmkvKey, postponeCount + 1, 3600 * 24)
-            MKMP.instance.api().randomPostponeVip(PostponeVipCallback())
+            MKMP.getInstance().api().randomPostponeVip(PostponeVipCallback())
         }
 
         override fun onShowFail(ad: BaseAd) {
@@ -446,7 +446,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
 
         override fun onLoadFail(ad: BaseAd?) {
             // Re-initialises the ad SDK after a failed load before reporting it.
-            MKMP.instance.initEasyAds()
+            MKMP.getInstance().initEasyAds()
             ToastUtils.show("广告拉取失败")
         }
     }
@@ -505,7 +505,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, MainActivityBinding>() {
                     } else {
                         // Polls every 50 ms for at most 3000 ms off the main thread. If the ad is
                         // still not ready after that, nothing is shown.
-                        MyApplication.instance.executor.execute {
+                        MyApplication.getInstance().executor.execute {
                             // 最多等待3秒广告就绪
                             val startTime = System.currentTimeMillis()
                             while (System.currentTimeMillis() - startTime < 3000 && !ad.isReady) {

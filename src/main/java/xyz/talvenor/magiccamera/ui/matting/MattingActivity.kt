@@ -240,7 +240,7 @@ class MattingActivity : BaseBindingActivity<MattingViewModel, MattingActivityBin
             viewModel.available.value = false
             loadingDialog.show()
             loadingDialog.setMessage("抠图中...")
-            MyApplication.instance.executor.execute {
+            MyApplication.getInstance().executor.execute {
                 imageHandler.wholeBodyMatting(bitmap, imagePath) { code, bp ->
                     onFaceDetectResult(code)
                     runOnUiThread {
@@ -335,7 +335,7 @@ class MattingActivity : BaseBindingActivity<MattingViewModel, MattingActivityBin
                 loadingDialog.dismiss()
                 return
             }
-            MyApplication.instance.executor.execute {
+            MyApplication.getInstance().executor.execute {
                 // imageViewMatrix maps background pixels to view coordinates, and its inverse maps
                 // them back. At scale 0.5 with offset (0, 100), the view point (50, 150) becomes
                 // bitmap pixel (100, 100). Sticker matrices post-concatenated with this inverse

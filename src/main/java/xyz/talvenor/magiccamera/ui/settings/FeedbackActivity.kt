@@ -36,7 +36,7 @@ class FeedbackActivity : BaseSimpleBindingActivity<FeedbackActivityBinding>() {
             }
             // Whitespace-only text passes this check and is submitted.
             if (content?.isNotEmpty() == true) {
-                loadingDialog.showDialog()
+                loadingDialog.show()
 
                 // 提交用户反馈
                 val feedback = Feedback()

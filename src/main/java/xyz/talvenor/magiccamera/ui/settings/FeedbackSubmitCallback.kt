@@ -13,7 +13,7 @@ class FeedbackSubmitCallback(
      * The dialog is dismissed whatever the result; only success closes the activity.
      */
     override fun onResponse(success: Boolean, code: Int, msg: String) {
-        loadingDialog.dismissDialog()
+        loadingDialog.dismiss()
         if (success) {
             ToastUtils.show("反馈成功")
             activity.finish()

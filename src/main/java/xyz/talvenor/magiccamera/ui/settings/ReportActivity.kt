@@ -51,7 +51,7 @@ class ReportActivity : BaseSimpleBindingActivity<ReportActivityBinding>() {
                 return@setOnClickListener
             }
             if (content?.isNotEmpty() == true) {
-                loadingDialog.showDialog()
+                loadingDialog.show()
                 val feedback = Feedback()
                 feedback.content = content
                 feedback.channel = AppUtils.getChannel()

@@ -14,7 +14,7 @@ class ReportSubmitCallback(
      * attempt.
      */
     override fun onResponse(success: Boolean, code: Int, msg: String) {
-        loadingDialog.dismissDialog()
+        loadingDialog.dismiss()
         if (success) {
             ToastUtils.show("提交成功")
             activity.finish()

@@ -41,7 +41,7 @@ class SettingsActivity : BaseSimpleBindingActivity<SettingsActivityBinding>() {
                 }, 1000)
             } else {
                 // On failure the session is kept and the user stays on this screen.
-                loadingDialog.dismissDialog()
+                loadingDialog.dismiss()
                 ToastUtils.show("账号注销失败")
             }
         }
@@ -50,7 +50,7 @@ class SettingsActivity : BaseSimpleBindingActivity<SettingsActivityBinding>() {
             loadingDialog: LoadingDialog,
             activity: SettingsActivity
         ) {
-            loadingDialog.dismissDialog()
+            loadingDialog.dismiss()
             ToastUtils.show("账号已注销")
             ActivityNavigator.openLogin(activity)
             // Login is opened first, then the event is posted and this screen finishes, so login
@@ -139,7 +139,7 @@ class SettingsActivity : BaseSimpleBindingActivity<SettingsActivityBinding>() {
         dialog.contentView.text = "确认退出当前账号吗？"
         dialog.setNegativeButton("取消", null)
         dialog.setPositiveButton("确定") { v -> logout(activity, v) }
-        dialog.showDialog()
+        dialog.show()
     }
 
     private fun logout(activity: SettingsActivity, v: View) {
@@ -172,12 +172,12 @@ class SettingsActivity : BaseSimpleBindingActivity<SettingsActivityBinding>() {
         dialog.contentView.text = s
         dialog.setNegativeButton("取消", null)
         dialog.setPositiveButton("注销") { v -> deleteAccount(loadingDialog, activity, v) }
-        dialog.showDialog()
+        dialog.show()
     }
 
     private fun deleteAccount(loadingDialog: LoadingDialog, activity: SettingsActivity, v: View) {
         loadingDialog.setMessage("账号注销处理中...")
-        loadingDialog.showDialog()
+        loadingDialog.show()
         MKMP.getInstance().api().deleteAccount(DeleteAccountCallback(activity, loadingDialog))
     }
 

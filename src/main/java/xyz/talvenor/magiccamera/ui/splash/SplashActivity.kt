@@ -32,7 +32,7 @@ class SplashActivity : BaseSimpleBindingActivity<SplashActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (MyApplication.instance.policyShown) {
+        if (MyApplication.getInstance().policyShown) {
             goOn()
         } else {
             showPolicyDialog()
@@ -65,7 +65,7 @@ class SplashActivity : BaseSimpleBindingActivity<SplashActivityBinding>() {
         }
         dialogBinding.positiveButton.setOnClickListener {
             dialog.dismiss()
-            MyApplication.instance.onPolicyAgreed()
+            MyApplication.getInstance().onPolicyAgreed()
             goOn()
         }
         dialog.show()

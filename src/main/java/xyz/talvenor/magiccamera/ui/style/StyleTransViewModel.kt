@@ -73,7 +73,7 @@ class StyleTransViewModel : BaiDuApiViewModel() {
     private fun processImage(imageBuffer: ByteArray, callback: (success: Boolean) -> Unit) {
         loadingState.postValue(true)
 
-        val accessToken = MyApplication.instance.getAccessToken("imageprocess")
+        val accessToken = MyApplication.getInstance().getAccessToken("imageprocess")
 
         // Without a token the request cannot be made; the error is reported with an empty detail
         // string.
@@ -126,7 +126,7 @@ class StyleTransViewModel : BaiDuApiViewModel() {
             val bytes = Base64Util.decode(imgStr!!)
 
             // 保存图片
-            val file = File(MyApplication.instance.cacheDir, FileNameUtil.uniqueName() + ".png")
+            val file = File(MyApplication.getInstance().cacheDir, FileNameUtil.uniqueName() + ".png")
             resultFile = file
             file.outputStream().use {
                 it.write(bytes)

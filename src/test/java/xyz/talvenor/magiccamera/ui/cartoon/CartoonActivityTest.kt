@@ -65,7 +65,7 @@ class CartoonActivityTest {
     /** Logged in, with charging on as the platform's config has it: a generation needs a consumable. */
     private fun charging() {
         MKMP.getInstance().api().loginByPassword("13800138000", "secret") { _, _, _, _ -> }
-        MyApplication.instance.onPolicyAgreed()
+        MyApplication.getInstance().onPolicyAgreed()
         shadowOf(Looper.getMainLooper()).idle()
         AppHelper.setAppConfig(AppUtils.getAppConfig())
     }

@@ -78,7 +78,7 @@ class MainActivityTest {
         assertEquals(null, ShadowDialog.getLatestDialog())
         assertEquals(0, before.binding.adContainer.childCount)
 
-        MyApplication.instance.onPolicyAgreed()
+        MyApplication.getInstance().onPolicyAgreed()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
 

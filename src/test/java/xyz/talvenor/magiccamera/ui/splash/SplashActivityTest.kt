@@ -30,7 +30,7 @@ class SplashActivityTest {
         policy.findViewById<View>(R.id.tvPositive).performClick()
 
         assertTrue(MyApplication.getMMKV().decodeBool("policy_shown"))
-        assertTrue(MyApplication.instance.policyShown)
+        assertTrue(MyApplication.getInstance().policyShown)
         // No login is kept yet: on to the login screen.
         assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
@@ -38,7 +38,7 @@ class SplashActivityTest {
 
     @Test
     fun splashAdShowsInItsContainerAndClosesWithTheAd() {
-        MyApplication.instance.onPolicyAgreed()
+        MyApplication.getInstance().onPolicyAgreed()
         val splashAd = Robolectric.buildActivity(SplashAdActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, splashAd.binding.container.childCount)
